@@ -1,0 +1,59 @@
+package app.async;
+
+import app.database.queries.EntityInserter;
+import app.database.queries.EntityRemover;
+import app.database.queries.FavoriteDaoHolder;
+
+import com.cappielloantonio.tempo.database.AppDatabase_Impl;
+import com.cappielloantonio.tempo.model.Favorite;
+
+/**
+ * Kind 0 removes the favourite and any other kind inserts it; ContentAdapter passes 0 from
+ * saveFavorite and 1 from starFavorite. This runs on a thread the caller starts.
+ */
+public final class FavoriteWriteTask implements Runnable {
+    public final int kind;
+    public final FavoriteDaoHolder owner;
+    public final Favorite favorite;
+
+    public FavoriteWriteTask(FavoriteDaoHolder favoriteDaoHolder, Favorite favorite, int i) {
+        this.kind = i;
+        this.owner = favoriteDaoHolder;
+        this.favorite = favorite;
+    }
+
+    @Override
+    public final void run() {
+        switch (this.kind) {
+            case 0:
+                Favorite tracksCallback = this.favorite;
+                FavoriteDaoHolder dataSource = this.owner;
+                // checkThread runs before the transaction opens. endTransaction in finally commits
+                // only if setTransactionSuccessful was reached, so an exception from remove or
+                // insert rolls the change back and still propagates to the thread.
+                AppDatabase_Impl contentValues = (AppDatabase_Impl) dataSource.database;
+                contentValues.checkThread();
+                contentValues.beginTransaction();
+                try {
+                    ((EntityRemover) dataSource.remover).remove(tracksCallback);
+                    contentValues.setTransactionSuccessful();
+                    return;
+                } finally {
+                    contentValues.endTransaction();
+                }
+            default:
+                Favorite tracksCallback2 = this.favorite;
+                FavoriteDaoHolder dataSource2 = this.owner;
+                AppDatabase_Impl contentValues2 = (AppDatabase_Impl) dataSource2.database;
+                contentValues2.checkThread();
+                contentValues2.beginTransaction();
+                try {
+                    ((EntityInserter) dataSource2.inserter).insert(tracksCallback2);
+                    contentValues2.setTransactionSuccessful();
+                    return;
+                } finally {
+                    contentValues2.endTransaction();
+                }
+        }
+    }
+}
