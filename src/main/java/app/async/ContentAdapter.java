@@ -25,7 +25,7 @@ import android.widget.TextView;
 import androidx.core.widget.NestedScrollView;
 import androidx.lifecycle.MutableLiveData;
 
-import annotation.AnnotationService;
+import app.api.annotation.AnnotationService;
 
 import app.cast.MultiTypeHolder;
 import app.cast.ParcelablePayload;
@@ -37,14 +37,14 @@ import app.database.queries.PlaylistDaoHolder;
 import app.database.queries.RowReadTask;
 import app.ui.home.AuthCallback;
 
-import auth.AuthParams;
+import app.api.ServerSession;
 
 import binder.ParcelCodec;
 import binder.RemoteProxy;
 
-import browsing.BrowsingService;
+import app.api.browsing.BrowsingService;
 
-import callbacks.ResponseCallback;
+import app.misc.ClientHelper;
 
 import com.cappielloantonio.tempo.App;
 import com.cappielloantonio.tempo.database.AppDatabase;
@@ -518,24 +518,24 @@ public class ContentAdapter implements Callback, ConnectionFinder, FrameListener
      * The request is enqueued, so this returns before the server answers.
      */
     public static void createPlaylist(String str, ArrayList arrayList) {
-        MultiTypeHolder browsingClient = App.getClient(false).getBrowsingClient();
+        MultiTypeHolder browsingClient = App.getServerClient(false).getBrowsingClient();
         Log.d("BrowsingClient", "createPlaylist()");
-        HashMap map = ((AuthParams) browsingClient.first).getParams();
-        ((BrowsingService) browsingClient.second).createPlaylist(map, null, str, arrayList).enqueue(new ResponseCallback(16));
+        HashMap map = ((ServerSession) browsingClient.primary).getParams();
+        ((BrowsingService) browsingClient.secondary).createPlaylist(map, null, str, arrayList).enqueue(new ClientHelper(16));
     }
 
     public static void starItem(String str, String str2, String str3, StarCallback starCallback) {
-        MultiTypeHolder annotationClient = App.getClient(false).getAnnotationClient();
+        MultiTypeHolder annotationClient = App.getServerClient(false).getAnnotationClient();
         Log.d("MediaAnnotationClient", "star()");
-        HashMap map = ((AuthParams) annotationClient.first).getParams();
-        ((AnnotationService) annotationClient.second).star(map, str, str2, str3).enqueue(new StarCallbackAdapter(starCallback, 0));
+        HashMap map = ((ServerSession) annotationClient.primary).getParams();
+        ((AnnotationService) annotationClient.secondary).star(map, str, str2, str3).enqueue(new StarCallbackAdapter(starCallback, 0));
     }
 
     public static void unstarItem(String str, String str2, String str3, StarCallback starCallback) {
-        MultiTypeHolder annotationClient = App.getClient(false).getAnnotationClient();
+        MultiTypeHolder annotationClient = App.getServerClient(false).getAnnotationClient();
         Log.d("MediaAnnotationClient", "unstar()");
-        HashMap map = ((AuthParams) annotationClient.first).getParams();
-        ((AnnotationService) annotationClient.second).unstar(map, str, str2, str3).enqueue(new StarCallbackAdapter(starCallback, 1));
+        HashMap map = ((ServerSession) annotationClient.primary).getParams();
+        ((AnnotationService) annotationClient.secondary).unstar(map, str, str2, str3).enqueue(new StarCallbackAdapter(starCallback, 1));
     }
 
     /**
@@ -544,10 +544,10 @@ public class ContentAdapter implements Callback, ConnectionFinder, FrameListener
      */
     public static MutableLiveData fetchPlaylists(int i, boolean z) {
         MutableLiveData playlists = new MutableLiveData(new ArrayList());
-        MultiTypeHolder browsingClient = App.getClient(false).getBrowsingClient();
+        MultiTypeHolder browsingClient = App.getServerClient(false).getBrowsingClient();
         Log.d("BrowsingClient", "getPlaylists()");
-        HashMap map = ((AuthParams) browsingClient.first).getParams();
-        ((BrowsingService) browsingClient.second).getPlaylists(map).enqueue(new PlaylistsCallback(z, playlists, i, 2));
+        HashMap map = ((ServerSession) browsingClient.primary).getParams();
+        ((BrowsingService) browsingClient.secondary).getPlaylists(map).enqueue(new PlaylistCallback(z, playlists, i, 2));
         return playlists;
     }
 
@@ -606,7 +606,7 @@ public class ContentAdapter implements Callback, ConnectionFinder, FrameListener
         SqlQuery query = SqlQuery.acquire(0, "SELECT * FROM download WHERE download_state = 1 ORDER BY artist, album, disc_number, track ASC");
         AppDatabase_Impl database = (AppDatabase_Impl) downloadDaoHolder.database;
         RowReadTask callable = new RowReadTask(downloadDaoHolder, query, 0);
-        return database.tracker.createLiveData(new String[]{"download"}, callable);
+        return database.invalidationTracker.createLiveData(new String[]{"download"}, callable);
     }
 
     /**
@@ -618,7 +618,7 @@ public class ContentAdapter implements Callback, ConnectionFinder, FrameListener
         SqlQuery query = SqlQuery.acquire(0, "SELECT * FROM playlist");
         AppDatabase_Impl database = (AppDatabase_Impl) playlistDaoHolder.database;
         RowReadTask callable = new RowReadTask(playlistDaoHolder, query, 1);
-        return database.tracker.createLiveData(new String[]{"playlist"}, callable);
+        return database.invalidationTracker.createLiveData(new String[]{"playlist"}, callable);
     }
 
     /**

@@ -34,7 +34,7 @@ import app.emojitext.WatcherEditableFactory;
 import app.extension.ExtensionLoader;
 import app.extractor.ContainerExtractor;
 import app.graphics.EdgeInsets;
-import app.host.MenuInvalidator;
+import app.menu.MenuInvalidator;
 import app.listeners.CompletionListener;
 import app.logging.Logger;
 import app.pager.FragmentViewCallback;
@@ -50,7 +50,7 @@ import android.os.Handler;
 import android.os.Parcel;
 import android.os.RemoteException;
 import android.support.v4.media.MediaMetadataCompat;
-import android.support.v4.media.session.MediaSessionCompat$Token;
+import android.support.v4.media.session.MediaSessionCompat;
 import android.text.Spannable;
 import android.text.SpannableString;
 import android.util.Log;
@@ -709,6 +709,11 @@ public class MultiTypeHolder implements androidx.emoji2.text.l_2, CompletionList
         return ((AlbumListService) this.secondary).getStarred2(params);
     }
 
+    public Call getPlaylists() {
+        HashMap params = ((ServerSession) this.primary).getParams();
+        return ((BrowsingService) this.secondary).getPlaylists(params);
+    }
+
     /**
      * API 29 and later get the n_2 wrapper. Both wrap the same framework controls, and every call
      * creates a new wrapper.
@@ -829,7 +834,6 @@ public class MultiTypeHolder implements androidx.emoji2.text.l_2, CompletionList
 
     public MultiTypeHolder(EmojiSpanFactory spanFactory) {
         this.kind = 27;
-        this.primary = new HashMap();
         this.secondary = spanFactory;
     }
 
@@ -864,7 +868,7 @@ public class MultiTypeHolder implements androidx.emoji2.text.l_2, CompletionList
      * callbacks are registered. Both controller classes are used through h_2 casts in the methods
      * above.
      */
-    public MultiTypeHolder(Context context, MediaSessionCompat$Token token) {
+    public MultiTypeHolder(Context context, MediaSessionCompat.Token token) {
         this.kind = 22;
         if (token == null) {
             throw new IllegalArgumentException("sessionToken must not be null");

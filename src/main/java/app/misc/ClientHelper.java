@@ -21,21 +21,21 @@ import app.anim.Interpolation;
 import app.async.LiveDataCallback;
 import app.async.PlaylistCallback;
 import app.bandwidth.BandwidthEstimator;
-import app.browsing.BrowsingService;
-import app.cast.ServiceClient;
+import app.api.browsing.BrowsingService;
+import app.cast.MultiTypeHolder;
 import app.codec.CodecListSource;
 import app.events.ResultListener;
-import app.extractor.OutputSink;
-import app.extractor.SeekTable;
-import app.extractor.TrackSink;
+import extractor.OutputSink;
+import extractor.SeekTable;
+import extractor.TrackSink;
 import app.listeners.StateListener;
 import app.nav.BackStackEntry;
 import app.nav.Destination;
 import app.nav.ViewModelStoreProvider;
-import app.params.RequestParams;
+import app.api.ServerSession;
 import app.podcast.PodcastService;
 import app.prefs.SummarySource;
-import app.songlist.SongListService;
+import app.api.albumlist.AlbumListService;
 import app.tabs.TabBar;
 import app.tabs.TabItemView;
 import app.track.StaticTrackSelection;
@@ -140,7 +140,7 @@ public class ClientHelper implements CodecListSource, SelectionFactory, ResultLi
                             halfWidth - (contentWidth / 2),
                             halfHeight - (contentHeight / 2),
                             halfWidth + (contentWidth / 2),
-                            halfHeight + (halfWidth / 2));
+                            halfHeight + (contentHeight / 2));
         }
         return bounds;
     }
@@ -188,10 +188,10 @@ public class ClientHelper implements CodecListSource, SelectionFactory, ResultLi
      */
     public static MutableLiveData getNewestPodcasts2() {
         MutableLiveData podcasts = new MutableLiveData(new ArrayList<>());
-        ServiceClient podcastClient = App.getServerClient(false).getPodcastClient();
+        MultiTypeHolder podcastClient = App.getServerClient(false).getPodcastClient();
         Log.d("PodcastClient", "getNewestPodcasts()");
-        HashMap params = ((RequestParams) podcastClient.params).getParams();
-        ((PodcastService) podcastClient.service).getNewestPodcasts(params, 20).enqueue(new LiveDataCallback(podcasts, 17));
+        HashMap params = ((ServerSession) podcastClient.primary).getParams();
+        ((PodcastService) podcastClient.secondary).getNewestPodcasts(params, 20).enqueue(new LiveDataCallback(podcasts, 17));
         return podcasts;
     }
 
@@ -208,10 +208,10 @@ public class ClientHelper implements CodecListSource, SelectionFactory, ResultLi
      */
     public static MutableLiveData getPodcasts2(String id, boolean xx) {
         MutableLiveData liveData = new MutableLiveData(new ArrayList<>());
-        ServiceClient podcastClient = App.getServerClient(false).getPodcastClient();
+        MultiTypeHolder podcastClient = App.getServerClient(false).getPodcastClient();
         Log.d("PodcastClient", "getPodcasts()");
-        HashMap params = ((RequestParams) podcastClient.params).getParams();
-        ((PodcastService) podcastClient.service).getPodcasts(params, xx, id).enqueue(new LiveDataCallback(liveData, 16));
+        HashMap params = ((ServerSession) podcastClient.primary).getParams();
+        ((PodcastService) podcastClient.secondary).getPodcasts(params, xx, id).enqueue(new LiveDataCallback(liveData, 16));
         return liveData;
     }
 
@@ -220,10 +220,10 @@ public class ClientHelper implements CodecListSource, SelectionFactory, ResultLi
      */
     public static MutableLiveData getRandomSongs2(int size, Integer startYear, Integer endYear) {
         MutableLiveData songs = new MutableLiveData();
-        ServiceClient listingClient = App.getServerClient(false).getListingClient();
+        MultiTypeHolder listingClient = App.getServerClient(false).getListingClient();
         Log.d("BrowsingClient", "getRandomSongs()");
-        HashMap params = ((RequestParams) listingClient.params).getParams();
-        ((SongListService) listingClient.service).getRandomSongs(
+        HashMap params = ((ServerSession) listingClient.primary).getParams();
+        ((AlbumListService) listingClient.secondary).getRandomSongs(
                 params,
                 size,
                 startYear,
@@ -233,10 +233,10 @@ public class ClientHelper implements CodecListSource, SelectionFactory, ResultLi
 
     public static MutableLiveData getSong2(String s) {
         MutableLiveData songs = new MutableLiveData();
-        ServiceClient browsingClient = App.getServerClient(false).getBrowsingClient();
+        MultiTypeHolder browsingClient = App.getServerClient(false).getBrowsingClient();
         Log.d("BrowsingClient", "getSong()");
-        HashMap params = ((RequestParams) browsingClient.params).getParams();
-        ((BrowsingService) browsingClient.service).getSong(params, s).enqueue(new LiveDataCallback(songs, 28));
+        HashMap params = ((ServerSession) browsingClient.primary).getParams();
+        ((BrowsingService) browsingClient.secondary).getSong(params, s).enqueue(new LiveDataCallback(songs, 28));
         return songs;
     }
 
@@ -246,7 +246,7 @@ public class ClientHelper implements CodecListSource, SelectionFactory, ResultLi
      */
     public static MutableLiveData getServerPlaylists(int size, boolean isSmart) {
         MutableLiveData serverPlaylists = new MutableLiveData(Collections.emptyList());
-        App.getServerClient(false).getListingClient().getPlaylists().enqueue(new PlaylistCallback(isSmart, serverPlaylists, size, 3));
+        App.getServerClient(false).getBrowsingClient().getPlaylists().enqueue(new PlaylistCallback(isSmart, serverPlaylists, size, 3));
         return serverPlaylists;
     }
 
@@ -317,12 +317,12 @@ public class ClientHelper implements CodecListSource, SelectionFactory, ResultLi
      * UnsupportedOperationException.
      */
     @Override
-    public TrackSink createTrack(int i, int i2) {
+    public TrackSink track(int i, int i2) {
         throw new UnsupportedOperationException();
     }
 
     @Override
-    public void finishTracks() {
+    public void endTracks() {
         throw new UnsupportedOperationException();
     }
 
@@ -331,7 +331,7 @@ public class ClientHelper implements CodecListSource, SelectionFactory, ResultLi
     }
 
     @Override
-    public void setSeekTable(SeekTable seekTable) {
+    public void seekMap(SeekTable seekTable) {
         throw new UnsupportedOperationException();
     }
 

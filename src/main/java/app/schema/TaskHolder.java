@@ -42,8 +42,8 @@ import com.cappielloantonio.tempo.ui.activity.MainActivity;
 import com.google.android.gms.cast.MediaInfo;
 import com.google.android.gms.common.api.Status;
 
-import dao.DaoHolder;
-import dao.QueryCallable;
+import app.database.queries.ChronologyCallable;
+import app.database.queries.ChronologyStore;
 
 import github.GithubService;
 
@@ -552,7 +552,7 @@ public class TaskHolder implements r_2, B0.c_2, K3.k_2, m_2, I0.c_2, I1.d, Callb
      * and ordered by how often each id occurs, keeping the top 20.
      */
     public t_2 getTopPlayedSince(long endTime, long startTime, String server) {
-        DaoHolder daoHolder = (DaoHolder) this.target;
+        ChronologyStore daoHolder = (ChronologyStore) this.target;
         q_2 query = q_2.a(3, "SELECT * FROM chronology WHERE timestamp >= ? AND timestamp < ? AND server == ? GROUP BY id ORDER BY COUNT(id) DESC LIMIT 20");
         query.p(1, startTime);
         query.p(2, endTime);
@@ -563,10 +563,10 @@ public class TaskHolder implements r_2, B0.c_2, K3.k_2, m_2, I0.c_2, I1.d, Callb
         } else {
             query.e(3, server);
         }
-        AppDatabase_Impl appDatabase_Impl = (AppDatabase_Impl) daoHolder.database;
-        QueryCallable callable = new QueryCallable(daoHolder, query, 1);
+        AppDatabase_Impl appDatabase_Impl = (AppDatabase_Impl) daoHolder.source;
+        ChronologyCallable callable = new ChronologyCallable(daoHolder, query, 1);
         // The query is registered against the chronology table name.
-        return appDatabase_Impl.d.a(new String[]{"chronology"}, callable);
+        return appDatabase_Impl.invalidationTracker.createLiveData(new String[]{"chronology"}, callable);
     }
 
     // Resolves theme attributes of the activity theme by their raw ids.
@@ -660,14 +660,14 @@ public class TaskHolder implements r_2, B0.c_2, K3.k_2, m_2, I0.c_2, I1.d, Callb
      * images, or listed ones on too old an SDK, return 1.
      */
     @Override
-    public int o(l0.o_2 format) {
-        String mimeType = format.n;
+    public int o(media.TrackFormat format) {
+        String mimeType = format.sampleMimeType;
         if (mimeType == null || !M_2.i(mimeType)) {
             // Returned both for a null MIME type and for non-image types.
             return u0.e_2.d(0, 0, 0, 0);
         }
         int sdkVersion = y_2.a;
-        String imageMimeType = format.n;
+        String imageMimeType = format.sampleMimeType;
         int sdkInt = y_2.a;
         // Some image formats are only decodable from a given API level on.
         switch (imageMimeType) {

@@ -79,7 +79,7 @@ public final class DispatchRunnable implements Runnable {
     /**
      * The empty list is what payload holds until run() stores the favorites.
      */
-    public DispatchRunnable(FavoriteHolder holder)
+    public DispatchRunnable(app.database.queries.FavoriteDaoHolder holder)
     {
         kind = 16;
         payload = new ArrayList<>();
@@ -238,22 +238,22 @@ public final class DispatchRunnable implements Runnable {
             }
 
             case 3:
-                ((C.b_2) this.target).h = this.payload;
+                ((app.compat.ActivityLifecycleCallback) this.target).h = this.payload;
                 break;
 
             case 4:
-                ((Application) this.target).unregisterActivityLifecycleCallbacks((C.b_2) this.payload);
+                ((Application) this.target).unregisterActivityLifecycleCallbacks((app.compat.ActivityLifecycleCallback) this.payload);
                 break;
 
             case 5:
                 try {
-                    Method method = C.c_2.d;
-                    // The four-argument d method is preferred. The three-argument e is used only
-                    // when d was not found, and then no reason string is passed.
+                    Method method = app.compat.CompatReflection.primaryHook;
+                    // The four-argument primaryHook is preferred. The three-argument secondaryHook is
+                    // used only when primaryHook was not found, and then no reason string is passed.
                     if (method != null) {
                         method.invoke(this.target, this.payload, Boolean.FALSE, "AppCompat recreation");
                     } else {
-                        C.c_2.e.invoke(this.target, this.payload, Boolean.FALSE);
+                        app.compat.CompatReflection.secondaryHook.invoke(this.target, this.payload, Boolean.FALSE);
                     }
                 } catch (RuntimeException e) {
                     // Only a plain RuntimeException whose message starts with "Unable to stop" is
@@ -512,12 +512,12 @@ public final class DispatchRunnable implements Runnable {
                 ChronologyStore chronologyStore = (ChronologyStore) this.target;
                 Chronology chronology = (Chronology) this.payload;
 
-                AppDatabase db = (AppDatabase_Impl) chronologyStore.database;
+                AppDatabase db = (AppDatabase_Impl) chronologyStore.source;
                 db.b();
                 db.c();
 
                 try {
-                    ((InsertAdapter) chronologyStore.adapter).g(chronology);
+                    ((InsertAdapter) chronologyStore.support).g(chronology);
                     db.u();
                 } finally {
                     db.n();
@@ -543,7 +543,7 @@ public final class DispatchRunnable implements Runnable {
             }
 
             case 16: {
-                FavoriteHolder favoriteHolder = (FavoriteHolder) this.target;
+                app.database.queries.FavoriteDaoHolder favoriteHolder = (app.database.queries.FavoriteDaoHolder) this.target;
                 L1.q_2 query = L1.q_2.a(0, "SELECT * FROM favorite");
                 AppDatabase db = (AppDatabase_Impl) favoriteHolder.database;
                 db.b();
@@ -849,8 +849,8 @@ public final class DispatchRunnable implements Runnable {
                 queue.setAverageRating(cursor.isNull(averageRatingIndex) ? null : Double.valueOf(cursor.getDouble(averageRatingIndex)));
                 queue.setPlayCount(cursor.isNull(playCountIndex) ? null : Long.valueOf(cursor.getLong(playCountIndex)));
                 queue.setDiscNumber(cursor.isNull(discNumberIndex) ? null : Integer.valueOf(cursor.getInt(discNumberIndex)));
-                queue.setCreated(I3.g.r(cursor.isNull(createdIndex) ? null : Long.valueOf(cursor.getLong(createdIndex))));
-                queue.setStarred(I3.g.r(cursor.isNull(starredIndex) ? null : Long.valueOf(cursor.getLong(starredIndex))));
+                queue.setCreated(app.misc.ClientHelper.longToDate(cursor.isNull(createdIndex) ? null : Long.valueOf(cursor.getLong(createdIndex))));
+                queue.setStarred(app.misc.ClientHelper.longToDate(cursor.isNull(starredIndex) ? null : Long.valueOf(cursor.getLong(starredIndex))));
                 queue.setAlbumId(cursor.isNull(albumIdIndex) ? null : cursor.getString(albumIdIndex));
                 queue.setArtistId(cursor.isNull(artistIdIndex) ? null : cursor.getString(artistIdIndex));
                 queue.setType(cursor.isNull(typeIndex) ? null : cursor.getString(typeIndex));

@@ -173,7 +173,7 @@ public final class TaskRunnable implements Runnable {
                 }
                 // The callback in key and the value are posted together, so they reach the
                 // Handler's thread and not this one.
-                S4.v_2 runnable = new S4.v_2((K.c_2) key, value, 9);
+                app.task.DispatchRunnable runnable = new app.task.DispatchRunnable((K.c_2) key, value, 9);
                 ((Handler) this.result).post(runnable);
                 break;
             }

@@ -1,6 +1,6 @@
 package app.database.queries;
 
-import db.SharedStatement;
+import L1.v_2;
 
 import com.cappielloantonio.tempo.database.AppDatabase;
 
@@ -8,7 +8,7 @@ import com.cappielloantonio.tempo.database.AppDatabase;
  * The kind fixed at construction picks the single statement this object prepares. Any kind outside
  * 0 to 7 deletes every session_media_item row.
  */
-public final class QueryStatement extends SharedStatement {
+public final class QueryStatement extends v_2 {
     public QueryStatement(AppDatabase database, int kind) {
         super(database);
         this.kind = kind;

@@ -5,10 +5,10 @@ import android.util.Log;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import api.ApiClient;
-import browsing.BrowsingClient;
-import functions.ResponseCallback;
-import services.BrowsingService;
+import app.api.ServerSession;
+import app.cast.MultiTypeHolder;
+import app.async.LiveDataCallback;
+import app.api.browsing.BrowsingService;
 
 import com.cappielloantonio.tempo.App;
 import com.cappielloantonio.tempo.ui.fragment.SongListPageFragment;
@@ -97,11 +97,11 @@ public final class InfiniteScrollListener extends RecyclerView.OnScrollListener 
                     String genre = viewModel.genre.getGenre();
                     viewModel.songRepository.getClass();
                     androidx.lifecycle.z_2 liveData = new androidx.lifecycle.z_2();
-                    BrowsingClient browsingClient = App.getClientInstance(false).getBrowsingClient();
+                    MultiTypeHolder browsingClient = App.getServerClient(false).getBrowsingClient();
                     browsingClient.getClass();
                     Log.d("BrowsingClient", "getSongsByGenre()");
-                    HashMap params = ((ApiClient) browsingClient.client).getParams();
-                    ((BrowsingService) browsingClient.service).getSongsByGenre(params, genre, 100, page * 100).enqueue(new ResponseCallback(liveData, 26));
+                    HashMap params = ((ServerSession) browsingClient.primary).getParams();
+                    ((BrowsingService) browsingClient.secondary).getSongsByGenre(params, genre, 100, page * 100).enqueue(new LiveDataCallback(liveData, 26));
                     // The response fills liveData, which is observed with SongListObserver kind 3
                     // for this view model.
                     liveData.e(owner, new SongListObserver(viewModel, 3));

@@ -1,6 +1,6 @@
 package android.support.v4.media.session;
 
-import services.QueryTask;
+import app.tasks.TaskRunnable;
 
 import flatbuffer.MetadataTable;
 
@@ -137,7 +137,7 @@ public final class x_2 implements api.RemoteCall, reader.SectionReader{
         this.payload = timestampShifter;
         idSource.generateNewId();
         idSource.checkInitialized();
-        SampleOutput track = output.openTrack(idSource.trackId, 5);
+        SampleOutput track = output.track(idSource.trackId, 5);
         this.sink = track;
         track.setFormat((media.TrackFormat) this.owner);
     }
@@ -294,7 +294,7 @@ public final class x_2 implements api.RemoteCall, reader.SectionReader{
                 throw null;
             }
             String mediaId = item.mediaId;
-            QueryTask itemQuery = new QueryTask((storage.DataHolder) automotiveRepository.dataSource, mediaId, 3);
+            TaskRunnable itemQuery = new TaskRunnable((app.database.queries.EmojiMetadataHolder) automotiveRepository.dataSource, mediaId, 3);
             Thread itemThread = new Thread(itemQuery);
             itemThread.start();
             SessionMediaItem sessionItem;
@@ -317,7 +317,7 @@ public final class x_2 implements api.RemoteCall, reader.SectionReader{
                 Long timestamp = sessionItem.getTimestamp();
                 intrinsics.NullChecks.checkNotNull(timestamp);
                 List toAdd = Collections.emptyList();
-                QueryTask listQuery = new QueryTask((storage.DataHolder) timestampRepository.dataSource, timestamp);
+                TaskRunnable listQuery = new TaskRunnable((app.database.queries.EmojiMetadataHolder) timestampRepository.dataSource, timestamp);
                 Thread listThread = new Thread(listQuery);
                 listThread.start();
                 try {
@@ -357,7 +357,7 @@ public final class x_2 implements api.RemoteCall, reader.SectionReader{
      * replaceAll is set, sequences the paint can already render are left alone.
      */
     public Object processEmojiSequence(CharSequence charSequence, int start, int end, int maxEmojiCount, boolean replaceAll, androidx.emoji2.text.l_2 callback) {
-        support.EmojiMatcher matcher = new support.EmojiMatcher((androidx.emoji2.text.o_2) ((storage.DataHolder) this.payload).value);
+        support.EmojiMatcher matcher = new support.EmojiMatcher((androidx.emoji2.text.o_2) ((app.database.queries.EmojiMetadataHolder) this.payload).value);
         int codePoint = Character.codePointAt(charSequence, start);
         boolean continueProcessing = true;
         int emojiCount = 0;

@@ -1,0 +1,6 @@
+package adapters;
+
+/** Items with an unfiltered copy of the whole list in allItems. */
+public class FullListAdapter extends ItemAdapter {
+    public java.util.List allItems = java.util.Collections.emptyList();
+}

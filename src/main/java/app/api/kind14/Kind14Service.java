@@ -1,0 +1,18 @@
+package app.api.kind14;
+
+import com.cappielloantonio.tempo.subsonic.base.ApiResponse;
+
+import java.util.Map;
+
+import retrofit2.Call;
+import retrofit2.http.GET;
+import retrofit2.http.QueryMap;
+
+/** Subsonic media library scanning (MultiTypeHolder kind 14). */
+public interface Kind14Service {
+    @GET("startScan")
+    Call<ApiResponse> startScan(@QueryMap Map<String, String> params);
+
+    @GET("getScanStatus")
+    Call<ApiResponse> getScanStatus(@QueryMap Map<String, String> params);
+}

@@ -1,0 +1,42 @@
+package app.database.queries;
+
+import android.graphics.Typeface;
+
+import androidx.emoji2.text.o_2;
+
+import com.cappielloantonio.tempo.database.AppDatabase;
+import com.cappielloantonio.tempo.model.SessionMediaItem;
+
+import flatbuffer.MetadataTable;
+
+/**
+ * Two merged roles. As the session_media_item DAO (built from the database): its database, the row inserter and
+ * clearStatement, which deletes every row (QueryStatement default kind). As emoji2's MetadataRepo (built from a
+ * typeface and its metadata list): the typeface, the list and value, the root of the emoji trie.
+ */
+public class EmojiMetadataHolder {
+    public final AppDatabase database;
+    public final InsertAdapter adapter;
+    public final QueryStatement clearStatement;
+    public final Typeface typeface;
+    public final MetadataTable metadataList;
+    public final o_2 value;
+
+    public EmojiMetadataHolder(AppDatabase database) {
+        this.database = database;
+        this.adapter = new InsertAdapter(database, "session_media_item", SessionMediaItem.COLUMNS.toArray(new String[0]), row -> ((SessionMediaItem) row).values());
+        this.clearStatement = new QueryStatement(database, 8);
+        this.typeface = null;
+        this.metadataList = null;
+        this.value = null;
+    }
+
+    public EmojiMetadataHolder(Typeface typeface, MetadataTable metadataList) {
+        this.database = null;
+        this.adapter = null;
+        this.clearStatement = null;
+        this.typeface = typeface;
+        this.metadataList = metadataList;
+        this.value = o_2.index(metadataList);
+    }
+}

@@ -1,0 +1,35 @@
+package app.ui.home;
+
+import android.view.View;
+
+import app.session.MediaController2;
+
+/**
+ * The queue page's clicks: kind 0 (play button) pauses a playing player and plays a paused one;
+ * kind 1 (queue label) shows or hides the queue.
+ */
+public final class ClickListener implements View.OnClickListener {
+    public final int kind;
+    public final ControllerFragment fragment;
+    public final MediaController2 controller;
+
+    public ClickListener(ControllerFragment fragment, MediaController2 controller, int kind) {
+        this.kind = kind;
+        this.fragment = fragment;
+        this.controller = controller;
+    }
+
+    @Override
+    public void onClick(View view) {
+        if (kind == 0) {
+            if (controller.isPlaying()) {
+                controller.pause();
+            } else {
+                controller.play();
+            }
+        } else {
+            View queue = fragment.binding.queueList;
+            queue.setVisibility(queue.getVisibility() == View.VISIBLE ? View.GONE : View.VISIBLE);
+        }
+    }
+}

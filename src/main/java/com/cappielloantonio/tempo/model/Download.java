@@ -1,0 +1,61 @@
+package com.cappielloantonio.tempo.model;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+
+/** A downloaded track, the playlist it came with, its state (1 = done) and where the file is. */
+public class Download extends MediaEntity {
+    public static final List<String> COLUMNS = new ArrayList<>(Arrays.asList("id", "playlist_id", "playlist_name", "download_state", "download_uri"));
+
+    static {
+        COLUMNS.addAll(MEDIA_COLUMNS);
+    }
+
+    String playlistId;
+    String playlistName;
+    int downloadState;
+    String downloadUri;
+
+    public Download(String id) {
+        super(id);
+    }
+
+    public String getPlaylistId() {
+        return playlistId;
+    }
+
+    public void setPlaylistId(String playlistId) {
+        this.playlistId = playlistId;
+    }
+
+    public String getPlaylistName() {
+        return playlistName;
+    }
+
+    public void setPlaylistName(String playlistName) {
+        this.playlistName = playlistName;
+    }
+
+    public int getDownloadState() {
+        return downloadState;
+    }
+
+    public void setDownloadState(int downloadState) {
+        this.downloadState = downloadState;
+    }
+
+    public String getDownloadUri() {
+        return downloadUri;
+    }
+
+    public void setDownloadUri(String downloadUri) {
+        this.downloadUri = downloadUri;
+    }
+
+    public Object[] values() {
+        List<Object> values = new ArrayList<>(Arrays.asList(id, playlistId, playlistName, downloadState, downloadUri));
+        values.addAll(mediaValues(true));
+        return values.toArray();
+    }
+}

@@ -1,0 +1,50 @@
+package com.cappielloantonio.tempo.subsonic.models;
+
+import com.google.gson.annotations.SerializedName;
+
+/** A playlist as the server lists it; the ones pinned on the device are kept in the local playlist table. */
+public class Playlist {
+    public static final String[] COLUMNS = {"id", "name", "duration", "coverArt"};
+
+    String id;
+    String name;
+    long duration;
+    @SerializedName("coverArt")
+    String coverArtId;
+
+    public Playlist(String id) {
+        this.id = id;
+    }
+
+    public String getId() {
+        return id;
+    }
+
+    public String getName() {
+        return name;
+    }
+
+    public void setName(String name) {
+        this.name = name;
+    }
+
+    public long getDuration() {
+        return duration;
+    }
+
+    public void setDuration(long duration) {
+        this.duration = duration;
+    }
+
+    public String getCoverArtId() {
+        return coverArtId;
+    }
+
+    public void setCoverArtId(String coverArtId) {
+        this.coverArtId = coverArtId;
+    }
+
+    public Object[] values() {
+        return new Object[]{id, name, duration, coverArtId};
+    }
+}

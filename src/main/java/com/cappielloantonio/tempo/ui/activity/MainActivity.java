@@ -1,0 +1,33 @@
+package com.cappielloantonio.tempo.ui.activity;
+
+import android.os.Bundle;
+import android.view.View;
+
+import androidx.navigation.NavController;
+
+import app.menu.MenuInvalidator;
+import app.schema.TaskHolder;
+import app.session.MediaController2;
+
+import com.cappielloantonio.tempo.R;
+
+import java.util.concurrent.Future;
+
+/** The one activity: applies the theme, shows the navigation host (home first) and the player sheet. */
+public class MainActivity extends MenuInvalidator {
+    public NavController navController;
+    public final Future mediaBrowser = MediaController2.buildAsync();
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        new TaskHolder(this, 0).applyThemeAttributes();
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_main);
+        navController = new NavController(this, R.id.nav_host_fragment, R.xml.nav_graph);
+        navController.start();
+    }
+
+    public void setPlayerSheetVisible(Boolean visible) {
+        findViewById(R.id.player_bottom_sheet).setVisibility(visible ? View.VISIBLE : View.GONE);
+    }
+}

@@ -1,0 +1,31 @@
+package com.cappielloantonio.tempo.viewmodel;
+
+import androidx.lifecycle.Observer;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/** Kind 3: appends a loaded page to the view model's songs; any other kind sets the songs to the list. */
+public final class SongListObserver implements Observer {
+    public final SongListViewModel viewModel;
+    public final int kind;
+
+    public SongListObserver(SongListViewModel viewModel, int kind) {
+        this.viewModel = viewModel;
+        this.kind = kind;
+    }
+
+    @Override
+    public void onChanged(Object value) {
+        if (kind != 3) {
+            viewModel.songs.setValue(value);
+            return;
+        }
+        List songs = new ArrayList();
+        if (viewModel.songs.d() != null) {
+            songs.addAll((List) viewModel.songs.d());
+        }
+        songs.addAll((List) value);
+        viewModel.songs.setValue(songs);
+    }
+}

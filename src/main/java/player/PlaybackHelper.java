@@ -1,0 +1,43 @@
+package player;
+
+import app.async.ContentAdapter;
+import app.session.MediaController2;
+
+import java.util.List;
+import java.util.concurrent.Future;
+
+/**
+ * Puts songs into the play queue: the queue is kept in the local database (queue table) and the
+ * media controller behind the future plays it.
+ */
+public final class PlaybackHelper {
+    /** Position of the song playing in the queue, and the queue's length, as this process last set them. */
+    public static int current;
+    public static int queueSize;
+
+    private PlaybackHelper() {
+    }
+
+    /** Replaces the queue with the songs and plays from the one at index. */
+    public static void startQueue(Object browserFuture, List songs, int index) {
+        new ContentAdapter(0).insertQueue(songs, true, 0);
+        current = index;
+        queueSize = songs.size();
+        controller(browserFuture).play();
+    }
+
+    /** Adds the songs to the queue: right after the playing song, or at the end. */
+    public static void enqueue(Object browserFuture, List songs, boolean playNext) {
+        int at = playNext ? Math.min(current + 1, queueSize) : queueSize;
+        new ContentAdapter(0).insertQueue(songs, false, at);
+        queueSize += songs.size();
+    }
+
+    private static MediaController2 controller(Object browserFuture) {
+        try {
+            return (MediaController2) ((Future) browserFuture).get();
+        } catch (Exception e) {
+            throw new IllegalStateException("The media controller is not available", e);
+        }
+    }
+}

@@ -1,0 +1,11 @@
+// The app's automotive repository: reaches the session media items through their DAO.
+package repository;
+
+public class AutomotiveRepository {
+    /** The session_media_item DAO (EmojiMetadataHolder). */
+    public final Object dataSource;
+
+    public AutomotiveRepository(Object dataSource) {
+        this.dataSource = dataSource;
+    }
+}

@@ -1,0 +1,40 @@
+package workers;
+
+import app.database.queries.DatabaseHolder;
+import app.database.queries.QueryStatement;
+
+import com.cappielloantonio.tempo.database.AppDatabase;
+
+import sqlite.BoundStatement;
+
+/**
+ * Kind 19 empties the queue table in one transaction through the queue DAO's clear statement.
+ */
+public final class DaoTask implements Runnable {
+    public final DatabaseHolder holder;
+    public final int kind;
+
+    public DaoTask(DatabaseHolder holder, int kind) {
+        this.holder = holder;
+        this.kind = kind;
+    }
+
+    @Override
+    public void run() {
+        AppDatabase database = holder.database;
+        database.checkThread();
+        QueryStatement statement = holder.clearStatement;
+        BoundStatement bound = statement.acquire();
+        try {
+            database.beginTransaction();
+            try {
+                bound.executeUpdateDelete();
+                database.setTransactionSuccessful();
+            } finally {
+                database.endTransaction();
+            }
+        } finally {
+            statement.release(bound);
+        }
+    }
+}

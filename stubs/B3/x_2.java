@@ -1,0 +1,5 @@
+// Stand-in for the play-services-cast device-state object carried in DeviceStatus (value type only).
+package B3;
+
+public final class x_2 {
+}

@@ -1,0 +1,7 @@
+// Stand-in for androidx.core NotificationCompat.BigTextStyle: the long text shown when expanded.
+package C;
+
+public class j_2 {
+    /** The big text. */
+    public CharSequence i;
+}

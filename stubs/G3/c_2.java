@@ -1,0 +1,10 @@
+// Stand-in for play-services-cast internal ApplicationStatus event: h = the status text.
+package G3;
+
+public final class c_2 {
+    public final String h;
+
+    public c_2(String status) {
+        this.h = status;
+    }
+}

@@ -1,0 +1,26 @@
+// Stand-in for play-services-cast legacy CastClientImpl: the status it keeps and the listeners by namespace.
+package G3;
+// I listener, G metadata, R volume, O muted, T active input, U standby, S device state, N application
+// status, Q/P first device/application status update, J message callbacks by namespace.
+
+import java.util.HashMap;
+import java.util.Map;
+
+public class w_2 {
+    public static final G3.b_2 Z = new G3.b_2("CastClientImpl");
+    public final C3.x_2 I;
+    public B3.d G;
+    public double R;
+    public boolean O;
+    public int T = -1;
+    public int U = -1;
+    public B3.x_2 S;
+    public String N;
+    public boolean Q = true;
+    public boolean P = true;
+    public final Map<String, B3.f_2> J = new HashMap<>();
+
+    public w_2(C3.x_2 listener) {
+        this.I = listener;
+    }
+}

@@ -1,0 +1,11 @@
+// Stand-in for okhttp3.OkHttpClient.Builder: c is the list of application interceptors.
+package H5;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import okhttp3.Interceptor;
+
+public class F_2 {
+    public final List<Interceptor> c = new ArrayList<>();
+}

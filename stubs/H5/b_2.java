@@ -1,0 +1,6 @@
+// Stand-in for okhttp3 ConnectionListener: b is NONE, the listener that ignores every event.
+package H5;
+
+public class b_2 {
+    public static final b_2 b = new b_2();
+}

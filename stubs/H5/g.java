@@ -1,0 +1,12 @@
+// Stand-in for com.google.android.gms.tasks.Task: l() is getException, m() is getResult.
+package H5;
+
+public class g extends app.tasks.PendingTask {
+    public Exception l() {
+        return getException();
+    }
+
+    public Object m() {
+        return getResult();
+    }
+}

@@ -1,0 +1,16 @@
+// Stand-in for play-services ConnectionResult under its minified name: i = status code.
+package I3;
+
+public class a_2 extends app.availability.ConnectionStatus {
+    public final int i;
+
+    public a_2(int statusCode) {
+        super(statusCode);
+        this.i = statusCode;
+    }
+
+    @Override
+    public String toString() {
+        return "ConnectionResult{statusCode=" + i + "}";
+    }
+}

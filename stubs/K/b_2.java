@@ -1,0 +1,6 @@
+// Stand-in for the Callable that androidx.core's RequestExecutor runs (minified K.b_2).
+package K;
+
+public interface b_2 {
+    Object call() throws Exception;
+}

@@ -1,0 +1,12 @@
+// Stand-in for androidx.room RoomOpenHelper.ValidationResult: whether the schema matched, and if not, what differs.
+package L1;
+
+public class p_2 {
+    public final boolean isValid;
+    public final String expectedFoundMsg;
+
+    public p_2(boolean isValid, String expectedFoundMsg) {
+        this.isValid = isValid;
+        this.expectedFoundMsg = expectedFoundMsg;
+    }
+}

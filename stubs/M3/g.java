@@ -1,0 +1,13 @@
+// Stand-in for a merged holder: Guava ToStringHelper.ValueHolder (i next, j value) and the bounds object
+package M3;
+// passed on by TaskRunnable kind 6.
+
+public final class g {
+    public final int kind;
+    public Object i;
+    public Object j;
+
+    public g(int kind, boolean unused) {
+        this.kind = kind;
+    }
+}

@@ -1,0 +1,16 @@
+// Stand-in for androidx.core.view WindowInsetsCompat.Impl (minified y0_2): m() = isConsumed.
+package O;
+
+import android.view.WindowInsets;
+
+public class y0_2 {
+    public final WindowInsets insets;
+
+    public y0_2(WindowInsets insets) {
+        this.insets = insets;
+    }
+
+    public boolean m() {
+        return insets.isConsumed();
+    }
+}

@@ -1,0 +1,8 @@
+// Stand-in for Guava FutureCallback (minified): b = onSuccess, e = onFailure.
+package S4;
+
+public interface u_2 {
+    void b(Object result);
+
+    void e(Throwable t);
+}

@@ -1,0 +1,6 @@
+// Stand-in for okhttp3.logging.HttpLoggingInterceptor.Level.
+package W5;
+
+public enum a_2 {
+    NONE, BASIC, HEADERS, BODY
+}

@@ -1,0 +1,12 @@
+// Stand-in for androidx.media IMediaSession: the compat session's extra interface that controllers register with.
+package android.support.v4.media.session;
+
+import android.os.IInterface;
+import android.os.RemoteException;
+
+public interface IMediaSession extends IInterface {
+    /** registerCallbackListener */
+    void e0(g callback) throws RemoteException;
+
+    void unregisterCallbackListener(g callback) throws RemoteException;
+}

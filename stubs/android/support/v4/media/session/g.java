@@ -1,0 +1,12 @@
+// Stand-in for androidx.media MediaControllerCompat.MediaControllerImplApi21.ExtraCallback: the stub a controller callback registers with the session.
+package android.support.v4.media.session;
+
+import java.lang.ref.WeakReference;
+
+public class g {
+    public final WeakReference<androidx.mediarouter.app.q_2> a;
+
+    public g(androidx.mediarouter.app.q_2 callback) {
+        this.a = new WeakReference<>(callback);
+    }
+}

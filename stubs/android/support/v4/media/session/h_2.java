@@ -1,0 +1,46 @@
+// Stand-in for androidx.media MediaControllerCompat.MediaControllerImplApi21: a framework MediaController plus the compat callback stubs.
+package android.support.v4.media.session;
+
+import android.content.Context;
+import android.media.session.MediaController;
+import android.media.session.MediaSession;
+import android.os.RemoteException;
+import android.util.Log;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+
+public class h_2 {
+    public final MediaController a;
+    public final Object b = new Object();
+    /** Callbacks waiting for the extra binder. */
+    public final List<androidx.mediarouter.app.q_2> c = new ArrayList<>();
+    public final HashMap<androidx.mediarouter.app.q_2, g> d = new HashMap<>();
+    public final MediaSessionCompat.Token e;
+
+    public h_2(Context context, MediaSessionCompat.Token token) {
+        this.e = token;
+        this.a = new MediaController(context, (MediaSession.Token) token.i);
+    }
+
+    /** unregisterCallback */
+    public void b(androidx.mediarouter.app.q_2 callback) {
+        a.unregisterCallback(callback.a);
+        synchronized (b) {
+            if (e.b() != null) {
+                g stub = d.remove(callback);
+                if (stub != null) {
+                    callback.c = null;
+                    try {
+                        e.b().unregisterCallbackListener(stub);
+                    } catch (RemoteException ex) {
+                        Log.e("MediaControllerCompat", "Dead object in unregisterCallback.", ex);
+                    }
+                }
+            } else {
+                c.remove(callback);
+            }
+        }
+    }
+}

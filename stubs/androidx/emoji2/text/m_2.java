@@ -1,0 +1,32 @@
+// Stand-in for androidx.emoji2.text.FontRequestEmojiCompatConfig.FontRequestMetadataLoader: the font request, its
+// callback (o) under lock k; c() fetches the font, b() cleans up.
+package androidx.emoji2.text;
+
+import android.content.Context;
+
+import app.callback.EmojiLoadCallback;
+import app.fonts.FontFetchResult;
+import app.provider.FontRequestConfig;
+
+public class m_2 {
+    public final Object k = new Object();
+    public final Context h;
+    public final FontRequestConfig j;
+    public EmojiLoadCallback o;
+
+    public m_2(Context context, FontRequestConfig config) {
+        this.h = context.getApplicationContext();
+        this.j = config;
+    }
+
+    public FontFetchResult c() {
+        return j.fetchFont(h);
+    }
+
+    // Clean-up: the callback is dropped, so the load reports at most once.
+    public void b() {
+        synchronized (k) {
+            o = null;
+        }
+    }
+}

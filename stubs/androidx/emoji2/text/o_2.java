@@ -1,0 +1,42 @@
+// Stand-in for androidx.emoji2.text.MetadataRepo.Node: a trie node keyed by code point.
+package androidx.emoji2.text;
+
+import android.util.SparseArray;
+
+import flatbuffer.MetadataTable;
+
+public class o_2 {
+    public SparseArray a;
+    public r_2 b;
+
+    // Builds the trie of a MetadataList: each item is put under its code points (MetadataItem field 6).
+    public static o_2 index(MetadataTable list) {
+        o_2 root = new o_2();
+        int count = list.vectorLength(6);
+        for (int i = 0; i < count; i++) {
+            MetadataTable item = list.tableAt(6, i);
+            int[] codePoints = new int[item.vectorLength(16)];
+            for (int j = 0; j < codePoints.length; j++) {
+                codePoints[j] = item.intAt(16, j);
+            }
+            root.put(codePoints, new r_2(item));
+        }
+        return root;
+    }
+
+    public void put(int[] codePoints, r_2 data) {
+        o_2 node = this;
+        for (int codePoint : codePoints) {
+            if (node.a == null) {
+                node.a = new SparseArray(1);
+            }
+            o_2 child = (o_2) node.a.get(codePoint);
+            if (child == null) {
+                child = new o_2();
+                node.a.put(codePoint, child);
+            }
+            node = child;
+        }
+        node.b = data;
+    }
+}

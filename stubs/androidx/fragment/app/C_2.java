@@ -1,0 +1,13 @@
+// Stand-in for androidx.fragment.app FragmentLifecycleCallbacksDispatcher.FragmentLifecycleCallbacksHolder (minified
+// C_2): a = the registered callback.
+package androidx.fragment.app;
+
+import app.pager.FragmentViewCallback;
+
+public class C_2 {
+    public final FragmentViewCallback a;
+
+    public C_2(FragmentViewCallback callback) {
+        this.a = callback;
+    }
+}

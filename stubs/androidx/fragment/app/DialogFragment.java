@@ -1,0 +1,32 @@
+// Stand-in for androidx.fragment.app DialogFragment: a fragment shown as a dialog over its manager's host activity.
+// Minified members used: m0 = mShowsDialog, h0(manager, tag) = show.
+package androidx.fragment.app;
+
+import android.app.Dialog;
+import android.content.DialogInterface;
+import android.os.Bundle;
+
+public class DialogFragment extends w_2 implements DialogInterface.OnCancelListener {
+    public boolean m0 = true;
+    public Dialog dialog;
+
+    public Dialog onCreateDialog(Bundle savedInstanceState) {
+        return new Dialog(requireContext());
+    }
+
+    @Override
+    public void onCancel(DialogInterface dialog) {
+    }
+
+    /** show: attaches to the manager's host and shows the dialog this fragment makes, if it shows one. */
+    public void h0(N_2 manager, String tag) {
+        parentManager = manager;
+        host = (FragmentActivity) manager.u.p;
+        Dialog made = onCreateDialog(null);
+        if (m0) {
+            dialog = made;
+            made.setOnCancelListener(this);
+            made.show();
+        }
+    }
+}

@@ -1,0 +1,101 @@
+// Stand-in for androidx.fragment.app FragmentActivity: an Activity with a lifecycle that hosts fragments in containers.
+package androidx.fragment.app;
+
+import android.app.Activity;
+import android.os.Bundle;
+import android.view.ViewGroup;
+
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.m_2;
+import androidx.lifecycle.u_2;
+
+import app.menu.MenuInvalidator;
+
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+public class FragmentActivity extends Activity implements LifecycleOwner {
+    private final u_2 lifecycle = new u_2(this);
+    private final Map<Integer, Fragment> shown = new LinkedHashMap<>();
+    private N_2 fragmentManager;
+
+    /** getSupportFragmentManager: the manager of this activity's fragments, hosted by it (a MenuInvalidator host). */
+    public N_2 m() {
+        if (fragmentManager == null) {
+            fragmentManager = new N_2(new FragmentHostCallback((MenuInvalidator) this), null);
+        }
+        return fragmentManager;
+    }
+
+    @Override
+    public Lifecycle getLifecycle() {
+        return lifecycle;
+    }
+
+    /** Puts the fragment into the container with that id, in place of the one shown there before. */
+    public void showFragment(int containerId, Fragment fragment) {
+        Fragment old = shown.remove(containerId);
+        if (old != null) {
+            old.performRemove();
+        }
+        shown.put(containerId, fragment);
+        fragment.performAdd(this, containerId == 0 ? null : (ViewGroup) findViewById(containerId));
+    }
+
+    /** The fragment shown in the container with that id, or null. */
+    public Fragment getShownFragment(int containerId) {
+        return shown.get(containerId);
+    }
+
+    /** Takes the fragment off the screen. */
+    public void removeFragment(Fragment fragment) {
+        if (shown.values().remove(fragment)) {
+            fragment.performRemove();
+        }
+    }
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        lifecycle.d(m_2.ON_CREATE);
+    }
+
+    @Override
+    protected void onStart() {
+        super.onStart();
+        dispatch(m_2.ON_START);
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+        dispatch(m_2.ON_RESUME);
+    }
+
+    @Override
+    protected void onPause() {
+        dispatch(m_2.ON_PAUSE);
+        super.onPause();
+    }
+
+    @Override
+    protected void onStop() {
+        dispatch(m_2.ON_STOP);
+        super.onStop();
+    }
+
+    @Override
+    protected void onDestroy() {
+        dispatch(m_2.ON_DESTROY);
+        super.onDestroy();
+    }
+
+    private void dispatch(m_2 event) {
+        lifecycle.d(event);
+        for (Fragment fragment : new ArrayList<>(shown.values())) {
+            fragment.dispatch(event);
+        }
+    }
+}

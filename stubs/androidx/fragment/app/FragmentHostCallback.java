@@ -1,0 +1,12 @@
+// Stand-in for androidx.fragment.app FragmentHostCallback: p = the host activity of a FragmentManager.
+package androidx.fragment.app;
+
+import app.menu.MenuInvalidator;
+
+public class FragmentHostCallback {
+    public final MenuInvalidator p;
+
+    public FragmentHostCallback(MenuInvalidator activity) {
+        this.p = activity;
+    }
+}

@@ -1,0 +1,21 @@
+// Stand-in for androidx.lifecycle MutableLiveData: a LiveData anyone may set.
+package androidx.lifecycle;
+
+public class MutableLiveData<T> extends y_2<T> {
+    public MutableLiveData() {
+    }
+
+    public MutableLiveData(T value) {
+        super(value);
+    }
+
+    @Override
+    public void setValue(T value) {
+        super.setValue(value);
+    }
+
+    @Override
+    public void postValue(T value) {
+        super.postValue(value);
+    }
+}

@@ -1,0 +1,11 @@
+// Stand-in for androidx.lifecycle MutableLiveData under its minified name z_2.
+package androidx.lifecycle;
+
+public class z_2<T> extends MutableLiveData<T> {
+    public z_2() {
+    }
+
+    public z_2(T value) {
+        super(value);
+    }
+}

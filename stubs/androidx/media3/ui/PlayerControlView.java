@@ -1,0 +1,23 @@
+// Stand-in for androidx.media3.ui.PlayerControlView: the view of the player's controls; it only keeps the player it controls.
+package androidx.media3.ui;
+
+import android.content.Context;
+import android.widget.FrameLayout;
+
+import media.Playback;
+
+public class PlayerControlView extends FrameLayout {
+    private Playback player;
+
+    public PlayerControlView(Context context) {
+        super(context);
+    }
+
+    public void setPlayer(Playback player) {
+        this.player = player;
+    }
+
+    public Playback getPlayer() {
+        return player;
+    }
+}

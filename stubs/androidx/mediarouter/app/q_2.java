@@ -1,0 +1,38 @@
+// Stand-in for androidx.media MediaControllerCompat.Callback: a framework callback, c extra-callback stub,
+package androidx.mediarouter.app;
+// f setHandler, e postToHandler (13 = session ready).
+
+import android.media.session.MediaController;
+import android.os.Bundle;
+import android.os.Handler;
+import android.os.Message;
+
+public class q_2 {
+    public final MediaController.Callback a = new MediaController.Callback() {
+    };
+    public Object c;
+    private Handler handler;
+
+    public void f(Handler target) {
+        if (handler != null) {
+            handler.removeCallbacksAndMessages(null);
+        }
+        handler = target == null ? null : new Handler(target.getLooper(), message -> {
+            if (message.what == 13) {
+                onSessionReady();
+            }
+            return true;
+        });
+    }
+
+    public void e(int what, Object obj, Bundle data) {
+        if (handler != null) {
+            Message message = handler.obtainMessage(what, obj);
+            message.setData(data);
+            message.sendToTarget();
+        }
+    }
+
+    public void onSessionReady() {
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in for the androidx.mediarouter controller dialog (type only).
+package androidx.mediarouter.app;
+
+public final class t_2 {
+}

@@ -1,0 +1,12 @@
+// Stand-in for androidx.preference EditTextPreference: a0 = its text (mText).
+package androidx.preference;
+
+import android.content.Context;
+
+public class EditTextPreference extends Preference {
+    public String a0;
+
+    public EditTextPreference(Context context) {
+        super(context);
+    }
+}

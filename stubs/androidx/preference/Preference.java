@@ -1,0 +1,12 @@
+// Stand-in for androidx.preference Preference: h = its context (mContext).
+package androidx.preference;
+
+import android.content.Context;
+
+public class Preference {
+    public final Context h;
+
+    public Preference(Context context) {
+        this.h = context;
+    }
+}

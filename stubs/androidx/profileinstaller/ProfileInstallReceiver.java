@@ -1,0 +1,19 @@
+// Stand-in for androidx.profileinstaller ProfileInstallReceiver: the BroadcastReceiver whose result code the
+// install outcome sets. The app ships no baseline profile, so an install request ends in
+// RESULT_BASELINE_PROFILE_NOT_FOUND (6), reported through the diagnostics (TaskHolder d).
+package androidx.profileinstaller;
+
+import android.content.BroadcastReceiver;
+import android.content.Context;
+import android.content.Intent;
+
+import app.schema.TaskHolder;
+
+public class ProfileInstallReceiver extends BroadcastReceiver {
+    @Override
+    public void onReceive(Context context, Intent intent) {
+        if ("androidx.profileinstaller.action.INSTALL_PROFILE".equals(intent.getAction())) {
+            new TaskHolder(this, 0).d(6, null);
+        }
+    }
+}

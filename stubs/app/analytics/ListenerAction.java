@@ -1,0 +1,20 @@
+// Stand-in for androidx.media3 DefaultAnalyticsCollector's merged ListenerSet.Event lambdas: kind 18 = onPlayerReleased.
+package app.analytics;
+
+public class ListenerAction {
+    public final int kind;
+
+    public ListenerAction(int kind) {
+        this.kind = kind;
+    }
+
+    void invoke(AnalyticsTask.Listener listener, AnalyticsTask.EventTime eventTime) {
+        switch (kind) {
+            case 18:
+                listener.onPlayerReleased(eventTime);
+                break;
+            default:
+                break;
+        }
+    }
+}

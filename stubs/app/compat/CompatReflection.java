@@ -1,0 +1,61 @@
+// Stand-in for androidx.core.app ActivityRecreator's reflection: ActivityThread, its relaunch and stop methods,
+// Activity.mToken and Activity.mMainThread, and the main-thread Handler. Members not found stay null.
+package app.compat;
+
+import android.app.Activity;
+import android.content.res.Configuration;
+import android.os.Handler;
+import android.os.IBinder;
+import android.os.Looper;
+
+import java.lang.reflect.Field;
+import java.lang.reflect.Method;
+import java.util.List;
+
+public final class CompatReflection {
+    public static final Handler mainHandler = new Handler(Looper.getMainLooper());
+    public static final Class<?> ownerClass = find("android.app.ActivityThread");
+    public static final Field threadField = field("mMainThread");
+    public static final Field tokenField = field("mToken");
+    /** performStopActivity(IBinder, boolean, String). */
+    public static final Method primaryHook = method("performStopActivity", IBinder.class, boolean.class, String.class);
+    /** performStopActivity(IBinder, boolean). */
+    public static final Method secondaryHook = method("performStopActivity", IBinder.class, boolean.class);
+    /** requestRelaunchActivity, used on API 26 and 27 only. */
+    public static final Method performMethod = method("requestRelaunchActivity", IBinder.class, List.class, List.class,
+            int.class, boolean.class, Configuration.class, Configuration.class, boolean.class, boolean.class);
+
+    private CompatReflection() {
+    }
+
+    private static Class<?> find(String name) {
+        try {
+            return Class.forName(name);
+        } catch (Throwable t) {
+            return null;
+        }
+    }
+
+    private static Field field(String name) {
+        try {
+            Field field = Activity.class.getDeclaredField(name);
+            field.setAccessible(true);
+            return field;
+        } catch (Throwable t) {
+            return null;
+        }
+    }
+
+    private static Method method(String name, Class<?>... parameterTypes) {
+        if (ownerClass == null) {
+            return null;
+        }
+        try {
+            Method method = ownerClass.getDeclaredMethod(name, parameterTypes);
+            method.setAccessible(true);
+            return method;
+        } catch (Throwable t) {
+            return null;
+        }
+    }
+}

@@ -1,0 +1,18 @@
+// Stand-in for androidx.core.view.inputmethod InputContentInfoCompat.InputContentInfoCompatBaseImpl (before API 25):
+// the content URI, its description and the link URI.
+package app.database.queries;
+
+import android.content.ClipDescription;
+import android.net.Uri;
+
+public final class ContentUriInfo {
+    public final Uri contentUri;
+    public final ClipDescription description;
+    public final Uri linkUri;
+
+    public ContentUriInfo(Uri contentUri, ClipDescription description, Uri linkUri) {
+        this.contentUri = contentUri;
+        this.description = description;
+        this.linkUri = linkUri;
+    }
+}

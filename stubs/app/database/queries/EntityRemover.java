@@ -1,0 +1,38 @@
+// Stand-in for androidx.room EntityDeletionOrUpdateAdapter (delete form): deletes the row whose key the entity holds.
+package app.database.queries;
+
+import com.cappielloantonio.tempo.database.AppDatabase;
+
+import db.SharedStatement;
+
+import java.util.function.Function;
+
+import sqlite.BoundStatement;
+
+public class EntityRemover extends SharedStatement {
+    private final String table;
+    private final String keyColumn;
+    private final Function<Object, Object> key;
+
+    public EntityRemover(AppDatabase database, String table, String keyColumn, Function<Object, Object> key) {
+        super(database);
+        this.table = table;
+        this.keyColumn = keyColumn;
+        this.key = key;
+    }
+
+    @Override
+    public String createQuery() {
+        return "DELETE FROM `" + table + "` WHERE `" + keyColumn + "` = ?";
+    }
+
+    public int remove(Object entity) {
+        BoundStatement statement = acquire();
+        try {
+            EntityInserter.bind(statement, new Object[]{key.apply(entity)});
+            return statement.executeUpdateDelete();
+        } finally {
+            release(statement);
+        }
+    }
+}

@@ -1,0 +1,57 @@
+// Stand-in for androidx.mediarouter MediaRouter.GlobalMediaRouter: router params, registered providers,
+package app.dispatch;
+// the transfer provider, the discovery request handed to providers and the callback handler.
+
+import android.content.Context;
+import android.os.Handler;
+import android.os.Looper;
+
+import java.util.ArrayList;
+
+public final class GlobalRouter {
+    public final Context context;
+    public RouterParams params;
+    public TransferRouteProvider transferProvider;
+    public final UpdateScheduler updateScheduler;
+    public final CallbackDispatcher callbackDispatcher = new CallbackDispatcher();
+    public Object discoveryRequest;
+    public Object transferListener;
+    public final ArrayList<RouteProvider> providers = new ArrayList<>();
+
+    public GlobalRouter(Context context) {
+        this.context = context.getApplicationContext();
+        this.updateScheduler = new UpdateScheduler(new Handler(Looper.getMainLooper()), new UpdateTask(this));
+    }
+
+    public boolean isTransferEnabled() {
+        return params != null && params.sessionTransferEnabled;
+    }
+
+    public void addProvider(RouteProvider provider) {
+        if (!providers.contains(provider)) {
+            providers.add(provider);
+        }
+    }
+
+    public void removeProvider(RouteProvider provider) {
+        providers.remove(provider);
+    }
+
+    /** Hands the current discovery request to every provider. */
+    public void refreshRoutes() {
+        for (RouteProvider provider : providers) {
+            provider.setDiscoveryRequest(discoveryRequest);
+        }
+    }
+
+    /** Posts router events (769 = router params changed) to the main thread. */
+    public static final class CallbackDispatcher extends Handler {
+        CallbackDispatcher() {
+            super(Looper.getMainLooper());
+        }
+
+        public void dispatch(int what, Object obj) {
+            obtainMessage(what, obj).sendToTarget();
+        }
+    }
+}

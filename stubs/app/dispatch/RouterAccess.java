@@ -1,0 +1,21 @@
+// Stand-in for androidx.mediarouter MediaRouter statics: the main-thread check and the global router.
+package app.dispatch;
+
+import android.os.Looper;
+
+public final class RouterAccess {
+    public static GlobalRouter global;
+
+    public static void checkMainThread() {
+        if (Looper.myLooper() != Looper.getMainLooper()) {
+            throw new IllegalStateException("The media router service must only be accessed on the application's main thread.");
+        }
+    }
+
+    public static GlobalRouter getGlobalRouter() {
+        if (global == null) {
+            throw new IllegalStateException("getGlobalRouter cannot be called when sGlobal is null");
+        }
+        return global;
+    }
+}

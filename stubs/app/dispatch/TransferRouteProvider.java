@@ -1,0 +1,13 @@
+// Stand-in for androidx.mediarouter MediaRoute2Provider (the media-transfer provider).
+package app.dispatch;
+
+import android.content.Context;
+
+public final class TransferRouteProvider extends RouteProvider {
+    public final ProviderCallback callback;
+
+    public TransferRouteProvider(Context context, ProviderCallback callback) {
+        super(context);
+        this.callback = callback;
+    }
+}

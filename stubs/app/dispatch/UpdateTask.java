@@ -1,0 +1,15 @@
+// Stand-in for the provider watcher's rescan runnable: brings the providers up to date with the router.
+package app.dispatch;
+
+public final class UpdateTask implements Runnable {
+    public final GlobalRouter router;
+
+    public UpdateTask(GlobalRouter router) {
+        this.router = router;
+    }
+
+    @Override
+    public void run() {
+        router.refreshRoutes();
+    }
+}

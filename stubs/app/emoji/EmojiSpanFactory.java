@@ -1,0 +1,5 @@
+// Stand-in for androidx.emoji2.text.EmojiCompat.SpanFactory (DefaultSpanFactory).
+package app.emoji;
+
+public class EmojiSpanFactory {
+}

@@ -1,0 +1,10 @@
+// Stand-in for androidx.emoji2.viewsintegration.EmojiEditableFactory: the process-wide editable factory.
+package app.emojitext;
+
+import android.text.Editable;
+
+public class WatcherEditableFactory extends Editable.Factory {
+    public static final Object lock = new Object();
+    public static volatile Editable.Factory instance;
+    public static Class watcherClass;
+}

@@ -1,0 +1,9 @@
+// Stand-in for androidx.media3 extractor DefaultExtractorsFactory.ExtensionLoader.ConstructorSupplier: finds an optional extension's extractor constructor.
+package app.extension;
+
+import java.lang.reflect.Constructor;
+
+public interface ExtensionLoader {
+    /** Throws ClassNotFoundException when the extension is not bundled. */
+    Constructor<?> loadConstructor() throws ReflectiveOperationException;
+}

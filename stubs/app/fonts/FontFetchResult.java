@@ -1,0 +1,14 @@
+// Stand-in for androidx.core.provider.FontsContractCompat.FontInfo: a fetched font file and its result code (0 OK).
+package app.fonts;
+
+import android.net.Uri;
+
+public class FontFetchResult {
+    public final Uri uri;
+    public final int resultCode;
+
+    public FontFetchResult(Uri uri, int resultCode) {
+        this.uri = uri;
+        this.resultCode = resultCode;
+    }
+}

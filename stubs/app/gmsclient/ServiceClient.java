@@ -1,0 +1,5 @@
+// Stand-in for play-services GmsClient (the client of BaseGmsClient.LegacyClientCallbackAdapter).
+package app.gmsclient;
+
+public class ServiceClient extends com.google.android.gms.common.internal.a_2 {
+}

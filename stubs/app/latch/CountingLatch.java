@@ -1,0 +1,22 @@
+// Stand-in for a Play-services style count-down completion: completes when count reaches zero; failure records a
+// count-down past zero.
+package app.latch;
+
+public class CountingLatch {
+    public final Object lock = new Object();
+    public boolean shutdown;
+    public long count;
+    public Throwable failure;
+    public boolean completed;
+
+    public CountingLatch(long count) {
+        this.count = count;
+    }
+
+    public void complete() {
+        synchronized (lock) {
+            completed = true;
+            lock.notifyAll();
+        }
+    }
+}

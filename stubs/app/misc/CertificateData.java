@@ -1,0 +1,29 @@
+// Stand-in for play-services GoogleCertificates certificate data: hashed on its 25-byte prefix, equal when
+package app.misc;
+// the full certificate bytes are equal.
+
+import java.util.Arrays;
+
+public abstract class CertificateData {
+    private final int hash;
+
+    public CertificateData(byte[] prefix) {
+        this.hash = Arrays.hashCode(prefix);
+    }
+
+    public abstract byte[] getBytes();
+
+    @Override
+    public int hashCode() {
+        return hash;
+    }
+
+    @Override
+    public boolean equals(Object other) {
+        if (!(other instanceof CertificateData)) {
+            return false;
+        }
+        CertificateData data = (CertificateData) other;
+        return data.hash == hash && Arrays.equals(data.getBytes(), getBytes());
+    }
+}

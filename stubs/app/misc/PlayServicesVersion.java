@@ -1,0 +1,6 @@
+// Stand-in for play-services GOOGLE_PLAY_SERVICES_VERSION_CODE: the services version this client needs.
+package app.misc;
+
+final class PlayServicesVersion {
+    static final int VERSION_CODE = 12451000;
+}

@@ -1,0 +1,29 @@
+// Stand-in for play-services SafeParcelWriter: object and field headers (id in the low 16 bits, size in the
+package app.parcelwriter;
+// high 16 bits, or 0xFFFF and a separate size int).
+
+import android.os.Parcel;
+
+public final class EmojiLoadCallback {
+    public static int beginObjectHeader(Parcel parcel, int id) {
+        parcel.writeInt(0xFFFF0000 | id);
+        parcel.writeInt(0);
+        return parcel.dataPosition();
+    }
+
+    public static void writeHeader(Parcel parcel, int id, int size) {
+        if (size >= 0xFFFF) {
+            parcel.writeInt(0xFFFF0000 | id);
+            parcel.writeInt(size);
+        } else {
+            parcel.writeInt((size << 16) | id);
+        }
+    }
+
+    public static void finishObjectHeader(Parcel parcel, int start) {
+        int end = parcel.dataPosition();
+        parcel.setDataPosition(start - 4);
+        parcel.writeInt(end - start);
+        parcel.setDataPosition(end);
+    }
+}

@@ -1,0 +1,16 @@
+// Stand-in for com.google.android.material.textfield DropdownMenuEndIconDelegate: the end icon follows whether the
+// dropdown of autoCompleteView shows; popupShowing = dropdownPopupDirty.
+package app.popup;
+
+import android.view.View;
+import android.widget.AutoCompleteTextView;
+
+public class PopupWatcher extends PopupTask {
+    public final AutoCompleteTextView autoCompleteView;
+    public boolean popupShowing;
+
+    public PopupWatcher(View endIcon, AutoCompleteTextView autoCompleteView) {
+        super(endIcon);
+        this.autoCompleteView = autoCompleteView;
+    }
+}

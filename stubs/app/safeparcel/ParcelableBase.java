@@ -1,0 +1,11 @@
+// Stand-in for play-services AbstractSafeParcelable.
+package app.safeparcel;
+
+import android.os.Parcelable;
+
+public abstract class ParcelableBase implements Parcelable {
+    @Override
+    public int describeContents() {
+        return 0;
+    }
+}

@@ -1,0 +1,16 @@
+// Stand-in for a library deliver-once task: pending in its scheduler until TaskRunner kind 26 hands the result on.
+package app.schedule;
+
+public class ScheduledTask {
+    public final TaskScheduler scheduler;
+    public final TaskListener listener;
+    public final Object result;
+    public boolean finished;
+
+    public ScheduledTask(TaskScheduler scheduler, TaskListener listener, Object result) {
+        this.scheduler = scheduler;
+        this.listener = listener;
+        this.result = result;
+        scheduler.pendingTasks.add(this);
+    }
+}

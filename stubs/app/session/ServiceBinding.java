@@ -1,0 +1,23 @@
+// Stand-in for androidx.media3 session MediaControllerImplBase's binding: the service connection, its context and the pending callback entries.
+package app.session;
+
+import android.content.Context;
+
+import java.util.HashMap;
+import java.util.Map;
+
+public class ServiceBinding {
+    /** The controller stub's pending results by sequence number. */
+    public static final class CallbackState {
+        public final Map<Integer, Object> entries = new HashMap<>();
+    }
+
+    public final Context context;
+    /** The connection while bound, else null. */
+    public BindingConnection connection;
+    public final CallbackState callbackState = new CallbackState();
+
+    public ServiceBinding(Context context) {
+        this.context = context;
+    }
+}

@@ -1,0 +1,14 @@
+// Stand-in for com.google.android.material.tabs TabLayout on Android's HorizontalScrollView: indicatorFullWidth =
+// tabIndicatorFullWidth.
+package app.tabs;
+
+import android.content.Context;
+import android.widget.HorizontalScrollView;
+
+public class TabBar extends HorizontalScrollView {
+    public boolean indicatorFullWidth = true;
+
+    public TabBar(Context context) {
+        super(context);
+    }
+}

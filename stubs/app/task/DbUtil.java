@@ -1,0 +1,17 @@
+// Stand-in for androidx.room util.DBUtil: runs a bound query on the app database and returns its cursor.
+package app.task;
+
+import android.database.Cursor;
+
+import com.cappielloantonio.tempo.database.AppDatabase;
+
+import db.SqlQuery;
+
+public final class DbUtil {
+    private DbUtil() {
+    }
+
+    public static Cursor query(AppDatabase database, SqlQuery query) {
+        return database.sqlite.rawQueryWithFactory(query, query.sql, null, null);
+    }
+}

@@ -1,0 +1,43 @@
+// Stand-in for androidx.emoji2.text.MetadataListReader: finds the emoji metadata ("Emji" in the font's "meta" table)
+// and returns its MetadataList flatbuffer root.
+package app.task;
+
+import java.io.IOException;
+import java.nio.ByteBuffer;
+import java.nio.ByteOrder;
+import java.nio.MappedByteBuffer;
+
+import flatbuffer.MetadataTable;
+
+public final class MetadataReader {
+    private static final int META = 0x6d657461;
+    private static final int EMJI = 0x456d6a69;
+
+    public static MetadataTable read(MappedByteBuffer font) throws IOException {
+        ByteBuffer bb = font.duplicate().order(ByteOrder.BIG_ENDIAN);
+        try {
+            int tables = bb.getShort(4) & 0xffff;
+            for (int i = 0; i < tables; i++) {
+                int record = 12 + i * 16;
+                if (bb.getInt(record) != META) {
+                    continue;
+                }
+                int meta = bb.getInt(record + 8);
+                int maps = bb.getInt(meta + 12);
+                for (int j = 0; j < maps; j++) {
+                    int map = meta + 16 + j * 12;
+                    if (bb.getInt(map) == EMJI) {
+                        int start = meta + bb.getInt(map + 4);
+                        ByteBuffer list = bb.duplicate();
+                        list.position(start);
+                        list = list.slice().order(ByteOrder.LITTLE_ENDIAN);
+                        return new MetadataTable(list, list.getInt(0));
+                    }
+                }
+            }
+        } catch (IndexOutOfBoundsException e) {
+            throw new IOException("Cannot read metadata.", e);
+        }
+        throw new IOException("Cannot read metadata.");
+    }
+}

@@ -1,0 +1,15 @@
+// Stand-in for androidx.media3 exoplayer offline DownloadHelper.DownloadTrackSelection: a fixed selection of tracks from one group.
+package app.track;
+
+import app.trackselection.TrackSelection;
+
+public class StaticTrackSelection implements TrackSelection {
+    /** The TrackGroup. */
+    public final Object group;
+    public final int[] tracks;
+
+    public StaticTrackSelection(Object group, int[] tracks) {
+        this.group = group;
+        this.tracks = tracks;
+    }
+}

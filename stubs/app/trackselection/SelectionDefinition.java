@@ -1,0 +1,13 @@
+// Stand-in for androidx.media3 exoplayer trackselection ExoTrackSelection.Definition: a track group and the tracks to select.
+package app.trackselection;
+
+public class SelectionDefinition {
+    /** The TrackGroup. */
+    public final Object group;
+    public final int[] tracks;
+
+    public SelectionDefinition(Object group, int... tracks) {
+        this.group = group;
+        this.tracks = tracks;
+    }
+}

@@ -1,0 +1,15 @@
+// Stand-in for play-services TaskCompletionSource under its minified name: b = setResult.
+package c4;
+
+public class d extends tasks.TaskSource {
+    public d() {
+    }
+
+    public d(app.tasks.PendingTask task) {
+        super(task);
+    }
+
+    public void b(Object result) {
+        setResult(result);
+    }
+}

@@ -1,0 +1,11 @@
+// Stand-in for play-services Task listener wrappers (complete, failure, success): b lock, d listener.
+package c4;
+
+public final class f_2 {
+    public final Object b = new Object();
+    public Object d;
+
+    public f_2(Object listener) {
+        this.d = listener;
+    }
+}

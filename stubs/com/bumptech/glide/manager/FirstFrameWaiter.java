@@ -1,0 +1,12 @@
+// Stand-in for Glide's first-frame waiter: the views still waiting (h) and whether the first frame was drawn (i).
+package com.bumptech.glide.manager;
+
+import android.view.View;
+
+import java.util.HashSet;
+import java.util.Set;
+
+public class FirstFrameWaiter {
+    public final Set<View> h = new HashSet<>();
+    public volatile boolean i;
+}

@@ -1,0 +1,5 @@
+// Stand-in for play-services-cast session transfer controller (type only).
+package com.google.android.gms.internal.cast;
+
+public final class s_2 {
+}

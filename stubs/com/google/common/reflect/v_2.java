@@ -1,0 +1,10 @@
+// Stand-in for kotlin's ExceptionsKt.addSuppressed: b(a, b) adds b to a's suppressed exceptions.
+package com.google.common.reflect;
+
+public final class v_2 {
+    public static void b(Throwable first, Throwable later) {
+        if (first != later) {
+            first.addSuppressed(later);
+        }
+    }
+}

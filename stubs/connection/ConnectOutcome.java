@@ -1,0 +1,12 @@
+// Stand-in for okhttp3.internal.connection.RoutePlanner.ConnectResult: a plan to try first next, or a failure.
+package connection;
+
+public class ConnectOutcome {
+    public final PendingPlan nextPlan;
+    public final Throwable failure;
+
+    public ConnectOutcome(PendingPlan nextPlan, Throwable failure) {
+        this.nextPlan = nextPlan;
+        this.failure = failure;
+    }
+}

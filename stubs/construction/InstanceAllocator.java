@@ -1,0 +1,15 @@
+// Stand-in for com.google.gson.internal.UnsafeAllocator: hands on to gson's allocator.
+package construction;
+
+import com.google.gson.internal.UnsafeAllocator;
+
+public abstract class InstanceAllocator {
+    public static final InstanceAllocator DEFAULT = new InstanceAllocator() {
+        @Override
+        public Object allocate(Class type) throws Exception {
+            return UnsafeAllocator.INSTANCE.newInstance(type);
+        }
+    };
+
+    public abstract Object allocate(Class type) throws Exception;
+}

@@ -1,0 +1,69 @@
+// Stand-in for androidx.room InvalidationTracker: temp triggers flag every written table in a log table; when the
+// outermost transaction ends, the flagged tables are read, cleared and reported to the live queries that read them.
+package db;
+
+import L1.t_2;
+
+import android.database.Cursor;
+import android.database.sqlite.SQLiteDatabase;
+
+import java.util.HashSet;
+import java.util.Set;
+import java.util.concurrent.Callable;
+import java.util.concurrent.CopyOnWriteArraySet;
+import java.util.concurrent.Executor;
+import java.util.concurrent.Executors;
+
+public class InvalidationTracker {
+    private final String[] tables;
+    private final Set<QueryLiveData> observers = new CopyOnWriteArraySet<>();
+    final Executor executor = Executors.newSingleThreadExecutor(runnable -> {
+        Thread thread = new Thread(runnable, "room-query");
+        thread.setDaemon(true);
+        return thread;
+    });
+
+    public InvalidationTracker(String... tables) {
+        this.tables = tables;
+    }
+
+    public void createTriggers(SQLiteDatabase db) {
+        db.execSQL("CREATE TEMP TABLE IF NOT EXISTS room_table_modification_log (table_id INTEGER PRIMARY KEY, invalidated INTEGER NOT NULL DEFAULT 0)");
+        for (int id = 0; id < tables.length; id++) {
+            db.execSQL("INSERT OR IGNORE INTO room_table_modification_log VALUES(" + id + ", 0)");
+            for (String trigger : new String[]{"UPDATE", "DELETE", "INSERT"}) {
+                db.execSQL("CREATE TEMP TRIGGER IF NOT EXISTS `room_table_modification_trigger_" + tables[id] + "_" + trigger
+                        + "` AFTER " + trigger + " ON `" + tables[id] + "` BEGIN UPDATE room_table_modification_log SET invalidated = 1 WHERE table_id = "
+                        + id + " AND invalidated = 0; END");
+            }
+        }
+    }
+
+    public t_2 createLiveData(String[] tableNames, Callable computeFunction) {
+        return new t_2(this, tableNames, computeFunction);
+    }
+
+    void addObserver(QueryLiveData liveData) {
+        observers.add(liveData);
+    }
+
+    void removeObserver(QueryLiveData liveData) {
+        observers.remove(liveData);
+    }
+
+    public void refresh(SQLiteDatabase db) {
+        Set<String> changed = new HashSet<>();
+        try (Cursor cursor = db.rawQuery("SELECT table_id FROM room_table_modification_log WHERE invalidated = 1", null)) {
+            while (cursor.moveToNext()) {
+                changed.add(tables[cursor.getInt(0)]);
+            }
+        }
+        if (changed.isEmpty()) {
+            return;
+        }
+        db.execSQL("UPDATE room_table_modification_log SET invalidated = 0 WHERE invalidated = 1");
+        for (QueryLiveData liveData : observers) {
+            liveData.onInvalidated(changed);
+        }
+    }
+}

@@ -1,0 +1,50 @@
+// Stand-in for androidx.room RoomTrackingLiveData: runs its query on the tracker's thread when it gets an active
+// observer and again whenever a write touches one of its tables while observed, posting each result.
+package db;
+
+import androidx.lifecycle.y_2;
+
+import java.util.Arrays;
+import java.util.Collections;
+import java.util.List;
+import java.util.Set;
+import java.util.concurrent.Callable;
+
+public class QueryLiveData<T> extends y_2<T> {
+    private final InvalidationTracker tracker;
+    private final List<String> tables;
+    private final Callable<T> computeFunction;
+
+    public QueryLiveData(InvalidationTracker tracker, String[] tables, Callable<T> computeFunction) {
+        this.tracker = tracker;
+        this.tables = Arrays.asList(tables);
+        this.computeFunction = computeFunction;
+    }
+
+    @Override
+    protected void onActive() {
+        tracker.addObserver(this);
+        compute();
+    }
+
+    @Override
+    protected void onInactive() {
+        tracker.removeObserver(this);
+    }
+
+    void onInvalidated(Set<String> changedTables) {
+        if (!Collections.disjoint(tables, changedTables)) {
+            compute();
+        }
+    }
+
+    private void compute() {
+        tracker.executor.execute(() -> {
+            try {
+                postValue(computeFunction.call());
+            } catch (Exception e) {
+                throw new RuntimeException("Exception while computing database live data.", e);
+            }
+        });
+    }
+}

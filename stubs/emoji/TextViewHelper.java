@@ -1,0 +1,12 @@
+// Stand-in for androidx.emoji2.viewsintegration.EmojiTextViewHelper: keeps the text view it serves.
+package emoji;
+
+import android.widget.TextView;
+
+public class TextViewHelper {
+    public final TextView textView;
+
+    public TextViewHelper(TextView textView) {
+        this.textView = textView;
+    }
+}

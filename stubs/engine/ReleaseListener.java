@@ -1,0 +1,6 @@
+// Stand-in for com.bumptech.glide.load.engine.EngineResource.ResourceListener.
+package engine;
+
+public interface ReleaseListener {
+    void onResourceReleased(CacheKey key, SharedResource resource);
+}

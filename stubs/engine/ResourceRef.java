@@ -1,0 +1,19 @@
+// Stand-in for com.bumptech.glide.load.engine.ActiveResources.ResourceWeakReference: keeps the resource of a
+// memory-cacheable one strongly, so it can go back to the cache once the weak referent is gone.
+package engine;
+
+import java.lang.ref.ReferenceQueue;
+import java.lang.ref.WeakReference;
+
+public class ResourceRef extends WeakReference<SharedResource> {
+    public final CacheKey key;
+    public final boolean cacheable;
+    public ResourceHolder resource;
+
+    public ResourceRef(CacheKey key, SharedResource referent, ReferenceQueue queue) {
+        super(referent, queue);
+        this.key = key;
+        this.cacheable = referent.memoryCacheable;
+        this.resource = cacheable ? referent.resource : null;
+    }
+}

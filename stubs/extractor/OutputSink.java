@@ -1,0 +1,10 @@
+// Stand-in for androidx.media3 extractor ExtractorOutput: where an extractor declares its tracks and seek map.
+package extractor;
+
+public interface OutputSink {
+    TrackSink track(int id, int type);
+
+    void endTracks();
+
+    void seekMap(SeekTable seekMap);
+}

@@ -1,0 +1,14 @@
+// Stand-in for com.bumptech.glide.load.engine.bitmap_recycle HardwareConfigState: d = first frame drawn
+// (hardware bitmaps allowed).
+package l2;
+
+import java.util.concurrent.atomic.AtomicBoolean;
+
+public final class w_2 {
+    private static final w_2 INSTANCE = new w_2();
+    public final AtomicBoolean d = new AtomicBoolean();
+
+    public static w_2 a() {
+        return INSTANCE;
+    }
+}

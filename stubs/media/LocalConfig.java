@@ -1,0 +1,12 @@
+// Stand-in for androidx.media3 common MediaItem.LocalConfiguration: where the item is played from.
+package media;
+
+import android.net.Uri;
+
+public class LocalConfig {
+    public final Uri uri;
+
+    public LocalConfig(Uri uri) {
+        this.uri = uri;
+    }
+}

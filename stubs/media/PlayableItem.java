@@ -1,0 +1,12 @@
+// Stand-in for androidx.media3 common MediaItem: an id and, once resolved, its local configuration.
+package media;
+
+public class PlayableItem {
+    public final String mediaId;
+    public final LocalConfig localConfig;
+
+    public PlayableItem(String mediaId, LocalConfig localConfig) {
+        this.mediaId = mediaId;
+        this.localConfig = localConfig;
+    }
+}

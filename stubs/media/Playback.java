@@ -1,0 +1,47 @@
+// Stand-in for androidx.media3.common.Player (with Player.Listener and MediaMetadata): the calls the app makes on a player.
+package media;
+
+public interface Playback {
+    boolean isShuffleEnabled();
+
+    void setShuffleModeEnabled(boolean enabled);
+
+    /** 0 off, 1 repeat one, 2 repeat all. */
+    int getRepeatMode();
+
+    void setRepeatMode(int repeatMode);
+
+    Metadata getCurrentMetadata();
+
+    boolean isPlaying();
+
+    void play();
+
+    void pause();
+
+    void addListener(Listener listener);
+
+    /** Player.Listener: told of the player's state changes. */
+    interface Listener {
+        default void onShuffleModeEnabledChanged(boolean enabled) {}
+
+        default void onRepeatModeChanged(int repeatMode) {}
+
+        default void onIsPlayingChanged(boolean playing) {}
+
+        default void onMediaMetadataChanged(Metadata metadata) {}
+    }
+
+    /** MediaMetadata: what is shown of the current item. */
+    final class Metadata {
+        public final CharSequence title;
+        public final CharSequence artist;
+        public final CharSequence albumTitle;
+
+        public Metadata(CharSequence title, CharSequence artist, CharSequence albumTitle) {
+            this.title = title;
+            this.artist = artist;
+            this.albumTitle = albumTitle;
+        }
+    }
+}

@@ -1,0 +1,20 @@
+// Stand-in for androidx.media3 common Format: the fields the app reads.
+package media;
+
+public class TrackFormat {
+    public final String sampleMimeType;
+    public final long subsampleOffset;
+
+    public TrackFormat(TrackFormatBuilder builder) {
+        this.sampleMimeType = builder.sampleMimeType;
+        this.subsampleOffset = builder.subsampleOffset;
+    }
+
+    /** buildUpon */
+    public TrackFormatBuilder toBuilder() {
+        TrackFormatBuilder builder = new TrackFormatBuilder();
+        builder.sampleMimeType = sampleMimeType;
+        builder.subsampleOffset = subsampleOffset;
+        return builder;
+    }
+}

@@ -1,0 +1,6 @@
+// Stand-in for com.bumptech.glide.util.pool.StateVerifier: whether the instance is back in its pool.
+package poolfactory;
+
+public class StateVerifier {
+    public volatile boolean released;
+}

@@ -1,0 +1,8 @@
+// Stand-in for androidx.media3 extractor ts SectionPayloadReader: reads whole PSI sections of one stream.
+package reader;
+
+public interface SectionReader {
+    void init(util.TimestampShifter timestampAdjuster, extractor.OutputSink output, TrackIdSource idGenerator);
+
+    void consume(util.ByteReader sectionData);
+}

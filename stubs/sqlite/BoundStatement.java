@@ -1,0 +1,36 @@
+// Stand-in for androidx.sqlite SupportSQLiteStatement, on android's SQLiteStatement.
+package sqlite;
+
+import android.database.sqlite.SQLiteStatement;
+
+public class BoundStatement {
+    public final SQLiteStatement statement;
+
+    public BoundStatement(SQLiteStatement statement) {
+        this.statement = statement;
+    }
+
+    public void bindNull(int index) {
+        statement.bindNull(index);
+    }
+
+    public void bindString(int index, String value) {
+        statement.bindString(index, value);
+    }
+
+    public void bindLong(int index, long value) {
+        statement.bindLong(index, value);
+    }
+
+    public void bindDouble(int index, double value) {
+        statement.bindDouble(index, value);
+    }
+
+    public int executeUpdateDelete() {
+        return statement.executeUpdateDelete();
+    }
+
+    public long executeInsert() {
+        return statement.executeInsert();
+    }
+}

@@ -1,0 +1,29 @@
+// Stand-in for androidx.media3 extractor text SubtitleTranscodingTrackOutput: the subtitle parser is not rebuilt, samples go on to the wrapped output.
+package subtitle;
+
+import extractor.TrackSink;
+
+public class TranscodingTrackSink implements TrackSink {
+    public final TrackSink delegate;
+    public final ParserFactory parserFactory;
+
+    public TranscodingTrackSink(TrackSink delegate, ParserFactory parserFactory) {
+        this.delegate = delegate;
+        this.parserFactory = parserFactory;
+    }
+
+    @Override
+    public void setFormat(media.TrackFormat format) {
+        delegate.setFormat(format);
+    }
+
+    @Override
+    public void writeData(util.ByteReader data, int length, int sampleDataPart) {
+        delegate.writeData(data, length, sampleDataPart);
+    }
+
+    @Override
+    public void writeMetadata(long timeUs, int flags, int size, int offset, Object cryptoData) {
+        delegate.writeMetadata(timeUs, flags, size, offset, cryptoData);
+    }
+}

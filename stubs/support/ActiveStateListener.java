@@ -1,0 +1,6 @@
+// Stand-in for android.support.v4.media.session.MediaSessionCompat.OnActiveChangeListener.
+package support;
+
+public interface ActiveStateListener {
+    void onActiveChanged();
+}

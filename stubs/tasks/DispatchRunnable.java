@@ -1,0 +1,34 @@
+// Stand-in for Glide ActiveResources' reference-queue cleaner (kind 29): blocks on the store's ReferenceQueue and
+// hands every cleared reference back to ChronologyStore.releaseReference.
+package tasks;
+
+import android.os.Process;
+
+import app.database.queries.ChronologyStore;
+
+import engine.ResourceRef;
+
+import java.lang.ref.ReferenceQueue;
+
+public final class DispatchRunnable implements Runnable {
+    public final Object target;
+    public final int kind;
+
+    public DispatchRunnable(Object target, int kind) {
+        this.target = target;
+        this.kind = kind;
+    }
+
+    @Override
+    public void run() {
+        Process.setThreadPriority(Process.THREAD_PRIORITY_BACKGROUND);
+        ChronologyStore store = (ChronologyStore) target;
+        while (!Thread.currentThread().isInterrupted()) {
+            try {
+                store.releaseReference((ResourceRef) ((ReferenceQueue) store.support).remove());
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+            }
+        }
+    }
+}

@@ -1,0 +1,14 @@
+// Stand-in for datatransport TransportContext: backend name, extras and priority.
+package transport;
+
+public final class BackendContext {
+    public final String backendName;
+    public final byte[] extras;
+    public final delivery.SendPriority priority;
+
+    public BackendContext(String backendName, byte[] extras, delivery.SendPriority priority) {
+        this.backendName = backendName;
+        this.extras = extras;
+        this.priority = priority;
+    }
+}

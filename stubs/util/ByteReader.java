@@ -1,0 +1,17 @@
+// Stand-in for androidx.media3.common.util.ParsableByteArray: bytes with a read position and a limit.
+package util;
+
+public class ByteReader {
+    public byte[] data;
+    public int position;
+    public int limit;
+
+    public ByteReader(byte[] data) {
+        this.data = data;
+        this.limit = data.length;
+    }
+
+    public int bytesLeft() {
+        return limit - position;
+    }
+}

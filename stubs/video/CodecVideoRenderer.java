@@ -1,0 +1,24 @@
+// Stand-in for androidx.media3 exoplayer video MediaCodecVideoRenderer: its output surface, events and frame counters (the decoder is not rebuilt).
+package video;
+
+import android.view.Surface;
+
+import playback.RendererEvents;
+
+public class CodecVideoRenderer {
+    public Surface outputSurface;
+    public final RendererEvents eventDispatcher;
+    public boolean renderedFirstFrame;
+    public int droppedInputBufferCount;
+    public int droppedFrames;
+
+    public CodecVideoRenderer(RendererEvents eventDispatcher) {
+        this.eventDispatcher = eventDispatcher;
+    }
+
+    /** updateDroppedBufferCounters */
+    public void countDroppedFrames(int droppedInputBuffers, int droppedDecoderBuffers) {
+        droppedInputBufferCount += droppedInputBuffers;
+        droppedFrames += droppedInputBuffers + droppedDecoderBuffers;
+    }
+}

@@ -1,0 +1,15 @@
+// Stand-in for androidx.core.view ContentInfoCompat: compat = the implementation it reads from and prints.
+package viewcompat;
+
+public final class ContentPayload {
+    public final ContentSource compat;
+
+    public ContentPayload(ContentSource compat) {
+        this.compat = compat;
+    }
+
+    @Override
+    public String toString() {
+        return compat.toString();
+    }
+}
