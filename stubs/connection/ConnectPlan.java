@@ -41,7 +41,9 @@ public class ConnectPlan extends PendingPlan {
             return new ConnectOutcome(null, null);
         } catch (IOException e) {
             closeQuietly(raw);
-            return new ConnectOutcome(null, e);
+            java.net.ConnectException failure = new java.net.ConnectException("Failed to connect to " + route.socketAddress());
+            failure.initCause(e);
+            return new ConnectOutcome(null, failure);
         }
     }
 

@@ -20,7 +20,7 @@ public final class ItemMapper implements Function<Object, Object> {
             case 0:
                 return read(item, "getTitle", "getName", "getGenre");
             case 1:
-                return read(item, "getArtist", "getDescription");
+                return item instanceof String ? "" : read(item, "getArtist", "getDescription");
             default:
                 return read(item, "getArtist");
         }
