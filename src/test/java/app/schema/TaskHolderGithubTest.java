@@ -1,0 +1,34 @@
+package app.schema;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import github.GithubService;
+
+import java.lang.reflect.Field;
+import java.lang.reflect.Proxy;
+
+import okhttp3.OkHttpClient;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import retrofit2.Retrofit;
+
+/** J15: the update-check client is built, with body logging; nothing is sent. */
+@RunWith(RobolectricTestRunner.class)
+public class TaskHolderGithubTest {
+    @Test
+    public void githubClientLogsBodies() throws Exception {
+        TaskHolder holder = new TaskHolder(new TaskHolder(null, 0));
+        assertTrue(holder.target instanceof GithubService);
+        Object handler = Proxy.getInvocationHandler(holder.target);
+        Field outer = handler.getClass().getDeclaredField("this$0");
+        outer.setAccessible(true);
+        Retrofit retrofit = (Retrofit) outer.get(handler);
+        assertEquals("api.github.com", retrofit.baseUrl().host());
+        W5.c_2 logging = (W5.c_2) ((OkHttpClient) retrofit.callFactory()).interceptors().get(0);
+        assertEquals(W5.a_2.BODY, logging.b);
+    }
+}
