@@ -1,4 +1,4 @@
-// The app's media-session callback state: the automotive repository, set once the service starts (null until then).
+// The app's media-session callback state: the automotive repository, set when the app starts.
 package automotive;
 
 import repository.AutomotiveRepository;

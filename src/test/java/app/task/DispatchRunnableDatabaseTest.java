@@ -21,7 +21,6 @@ import app.database.queries.ServerDaoHolder;
 import app.schema.TaskHolder;
 import app.tasks.TaskRunnable;
 
-import automotive.AutomotiveHolder;
 
 import collect.FixedList;
 
@@ -43,7 +42,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-import repository.AutomotiveRepository;
 
 import sqlite.BoundStatement;
 
@@ -125,7 +123,6 @@ public class DispatchRunnableDatabaseTest {
         assertEquals("http://b", ((SessionMediaItem) byId.result).getStreamUrl());
         assertEquals(3, ((List) byTimestamp.result).size());
 
-        AutomotiveHolder.automotiveRepository = new AutomotiveRepository(holder);
         List resolved = (List) new x_2().loadAutomotiveItems(null, null, new FixedList(new PlayableItem("b", null))).get();
         assertEquals(2, resolved.size());
         assertEquals("c", ((PlayableItem) resolved.get(1)).mediaId);

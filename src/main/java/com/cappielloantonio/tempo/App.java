@@ -4,6 +4,9 @@ import android.app.Application;
 import android.content.SharedPreferences;
 
 import app.api.ServerSession;
+import automotive.AutomotiveHolder;
+import com.cappielloantonio.tempo.database.AppDatabase;
+import repository.AutomotiveRepository;
 
 /**
  * The application. Holds the preferences, among them the server settings (address, user,
@@ -22,6 +25,7 @@ public class App extends Application {
     public void onCreate() {
         super.onCreate();
         instance = this;
+        AutomotiveHolder.automotiveRepository = new AutomotiveRepository(AppDatabase.getInstance().sessionMediaItemDao());
     }
 
     public static App getInstance() {

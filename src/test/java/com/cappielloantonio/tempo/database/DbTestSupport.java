@@ -7,6 +7,9 @@ import android.os.Looper;
 
 import androidx.lifecycle.LiveData;
 
+import automotive.AutomotiveHolder;
+import repository.AutomotiveRepository;
+
 import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.List;
@@ -26,7 +29,9 @@ public final class DbTestSupport {
             previous.sqlite.close();
         }
         field.set(null, null);
-        return AppDatabase.getInstance();
+        AppDatabase database = AppDatabase.getInstance();
+        AutomotiveHolder.automotiveRepository = new AutomotiveRepository(database.sessionMediaItemDao());
+        return database;
     }
 
     public interface Work {
