@@ -1,5 +1,4 @@
-// Stand-in for androidx.core.content.res ResourcesCompat's font-callback holder (minified a_2): i = the callback
-// (E.b_2) that DispatchRunnable kind 8 hands the loaded Typeface to.
+// Stand-in for androidx.core ResourcesCompat font-callback holder (a_2): i = the callback DispatchRunnable kind 8 uses.
 package A;
 
 public class a_2 {

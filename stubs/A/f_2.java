@@ -1,8 +1,6 @@
 // Stand-in for androidx.coordinatorlayout CoordinatorLayout.LayoutParams (minified f_2): a = the child's behavior.
 package A;
 
-import android.content.Context;
-import android.util.AttributeSet;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
@@ -11,10 +9,6 @@ public class f_2 extends FrameLayout.LayoutParams {
 
     public f_2(int width, int height) {
         super(width, height);
-    }
-
-    public f_2(Context context, AttributeSet attrs) {
-        super(context, attrs);
     }
 
     public f_2(ViewGroup.LayoutParams source) {

@@ -1,5 +1,4 @@
-// Stand-in for androidx.profileinstaller ProfileInstaller.DiagnosticsCallback (minified B0.c_2): d = a result code
-// with its data, i = the one diagnostic kept (profile is compressed).
+// Stand-in for androidx.profileinstaller ProfileInstaller.DiagnosticsCallback (B0.c_2): d = result, i = diagnostic.
 package B0;
 
 import java.io.Serializable;

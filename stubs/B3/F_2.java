@@ -1,16 +1,12 @@
-// Stand-in for play-services-cast CastClient (the DeviceClient under its minified field names): C listener,
+// Stand-in for play-services-cast CastClient (the DeviceClient under its minified field names).
 package B3;
-// t application status, s metadata, u volume, v muted, w active input, x standby, y device state, m/l first
-// application/device status update, B message callbacks by namespace, z device, j mute flag of a request.
-
-import com.google.android.gms.cast.CastDevice;
 
 import java.util.HashMap;
 import java.util.Map;
 
 public class F_2 extends services.DeviceClient {
     public static final G3.b_2 F = new G3.b_2("CastClient");
-    public final CastDevice z;
+    public com.google.android.gms.cast.CastDevice z;
     public final C3.x_2 C;
     public String t;
     public B3.d s;
@@ -24,8 +20,7 @@ public class F_2 extends services.DeviceClient {
     public boolean j;
     public final Map<String, B3.f_2> B = new HashMap<>();
 
-    public F_2(CastDevice device, C3.x_2 listener) {
-        this.z = device;
+    public F_2(C3.x_2 listener) {
         this.C = listener;
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in for play-services-cast Cast.MessageReceivedCallback (the value type of the namespace maps).
+// Stand-in for play-services-cast Cast.MessageReceivedCallback.
 package B3;
 
 public interface f_2 {

@@ -1,10 +1,8 @@
-// Stand-in for play-services-cast MediaQueueItem: h media, i item id, j autoplay, k start time,
+// Stand-in for play-services-cast MediaQueueItem (fields in constructor order).
 package B3;
-// l playback duration, m preload time, n active track ids, o custom data.
 
 import com.google.android.gms.cast.MediaInfo;
 
-import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
@@ -38,12 +36,5 @@ public final class o_2 {
                 json.has("preloadTime") ? json.getDouble("preloadTime") : 0.0d,
                 null,
                 json.has("customData") ? json.getJSONObject("customData").toString() : null);
-        JSONArray ids = json.optJSONArray("activeTrackIds");
-        if (ids != null) {
-            n = new long[ids.length()];
-            for (int index = 0; index < n.length; index++) {
-                n[index] = ids.getLong(index);
-            }
-        }
     }
 }

@@ -2,6 +2,5 @@
 package C;
 
 public class j_2 {
-    /** The big text. */
     public CharSequence i;
 }

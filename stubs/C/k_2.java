@@ -1,4 +1,4 @@
-// Stand-in for androidx.core NotificationCompat.Builder: keeps the fields and builds with Android's Notification.Builder.
+// Stand-in for androidx.core NotificationCompat.Builder (e setContentTitle, h setStyle, f setFlag, b build, c limitCharSequenceLength).
 package C;
 
 import android.app.Notification;
@@ -9,20 +9,14 @@ import android.os.Build;
 public class k_2 {
     private final Context context;
     private final String channelId;
-    /** The notification whose icon and flags are set directly. */
     public final Notification x = new Notification();
     private CharSequence title;
     private j_2 style;
-    /** Content intent. */
     public PendingIntent g;
-    /** Progress maximum and current value. */
     public int m;
     public int n;
-    /** Indeterminate progress. */
     public boolean o;
-    /** Show the time. */
     public boolean j = true;
-    /** Foreground service behavior. */
     public int v;
 
     public k_2(Context context, String channelId) {
@@ -31,17 +25,14 @@ public class k_2 {
         x.when = System.currentTimeMillis();
     }
 
-    /** setContentTitle */
     public void e(CharSequence title) {
         this.title = c(title);
     }
 
-    /** setStyle */
     public void h(j_2 style) {
         this.style = style;
     }
 
-    /** setFlag */
     public void f(int mask, boolean value) {
         if (value) {
             x.flags |= mask;
@@ -50,7 +41,6 @@ public class k_2 {
         }
     }
 
-    /** build */
     public Notification b() {
         Notification.Builder builder = new Notification.Builder(context, channelId)
                 .setSmallIcon(x.icon)
@@ -70,7 +60,6 @@ public class k_2 {
         return notification;
     }
 
-    /** limitCharSequenceLength: at most 5120 characters. */
     public static CharSequence c(CharSequence text) {
         if (text != null && text.length() > 5120) {
             return text.subSequence(0, 5120);

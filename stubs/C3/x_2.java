@@ -1,6 +1,5 @@
-// Stand-in for play-services-cast Cast.Listener with its parameters removed: a active input changed,
+// Stand-in for play-services-cast Cast.Listener with its parameters removed.
 package C3;
-// c application metadata changed, d application status changed, e standby state changed, f volume changed.
 
 public abstract class x_2 {
     public void a() {

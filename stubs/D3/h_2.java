@@ -1,6 +1,5 @@
-// Stand-in for play-services-cast RemoteMediaClient as the media namespace's message callback: n keeps the
+// Stand-in for play-services-cast RemoteMediaClient as the media namespace's message callback.
 package D3;
-// last media status message it received.
 
 public class h_2 implements B3.f_2 {
     public static final G3.b_2 l = new G3.b_2("RemoteMediaClient");

@@ -1,4 +1,4 @@
-// Stand-in for play-services-cast RemoteMediaClient MediaChannelResult: the status and the kind of event.
+// Stand-in for play-services-cast RemoteMediaClient MediaChannelResult.
 package D3;
 
 import com.google.android.gms.common.api.Status;

@@ -1,4 +1,4 @@
-// Stand-in for androidx.media MediaBrowserServiceCompat.MediaBrowserServiceImplApi21: the framework service, pending root extras and children-changed for compat browsers.
+// Stand-in for androidx.media MediaBrowserServiceCompat.MediaBrowserServiceImplApi21: l pending root extras, i framework service, j compat service, b notifyChildrenChangedForCompat.
 package E2;
 
 import android.media.browse.MediaBrowser;
@@ -12,11 +12,8 @@ import y1.r_2;
 import y1.t_2;
 
 public class i_2 {
-    /** Root extras handed out before a session token was set. */
     public final ArrayList<Bundle> l = new ArrayList<>();
-    /** The framework service (y1.t_2). */
     public final Object i;
-    /** The compat service (y1.C_2). */
     public final Object j;
 
     public i_2(C_2 service) {
@@ -24,7 +21,6 @@ public class i_2 {
         this.i = new t_2(service);
     }
 
-    /** notifyChildrenChangedForCompatOnHandler: reloads each of the connection's subscriptions to parentId. */
     public void b(r_2 connection, String parentId, Bundle options) {
         List<Bundle> subscriptions = connection.subscriptions.get(parentId);
         if (subscriptions == null) {

@@ -1,6 +1,5 @@
-// Stand-in for play-services GoogleApiManager connection callbacks of one client: a connected, b client,
+// Stand-in for play-services GoogleApiManager connection callbacks of one client.
 package G0;
-// c ApiKey, d account accessor, e scopes, f manager; c(result) routes a sign-in failure to the manager.
 
 import java.util.Set;
 

@@ -1,6 +1,5 @@
-// Stand-in for play-services-cast internal DeviceStatus: h volume, i muted, j active input, k application
+// Stand-in for play-services-cast internal DeviceStatus (fields in constructor order).
 package G3;
-// metadata, l standby state, m device state, n volume step.
 
 public final class d {
     public final double h;

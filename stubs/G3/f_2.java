@@ -1,4 +1,4 @@
-// Stand-in for play-services-cast ICastDeviceController proxy (minified name of castapi.CastServiceProxy).
+// Stand-in for play-services-cast ICastDeviceController proxy (minified).
 package G3;
 
 import android.os.IBinder;

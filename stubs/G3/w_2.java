@@ -1,7 +1,5 @@
 // Stand-in for play-services-cast legacy CastClientImpl: the status it keeps and the listeners by namespace.
 package G3;
-// I listener, G metadata, R volume, O muted, T active input, U standby, S device state, N application
-// status, Q/P first device/application status update, J message callbacks by namespace.
 
 import java.util.HashMap;
 import java.util.Map;

@@ -1,5 +1,4 @@
-// Stand-in for okhttp3.OkHttpClient built from a Builder (H5.F_2): a real OkHttp 3.14.9 client
-// with the builder's interceptors, to which calls are handed on.
+// Stand-in for okhttp3.OkHttpClient built from a Builder (H5.F_2): hands calls on to an OkHttp client with its interceptors.
 package H5;
 
 import java.util.List;

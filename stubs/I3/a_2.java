@@ -8,9 +8,4 @@ public class a_2 extends app.availability.ConnectionStatus {
         super(statusCode);
         this.i = statusCode;
     }
-
-    @Override
-    public String toString() {
-        return "ConnectionResult{statusCode=" + i + "}";
-    }
 }

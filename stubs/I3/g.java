@@ -1,4 +1,4 @@
-// Stand-in for a Play services internal class that the first commit uses only as a callback parameter type.
+// Stand-in for a Play services class used only as a parameter type.
 package I3;
 
 public class g {

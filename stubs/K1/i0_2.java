@@ -1,5 +1,4 @@
-// Stand-in for androidx.recyclerview RecyclerView.ViewHolder under its minified name i0_2: b() =
-// getAbsoluteAdapterPosition (-1 while unbound).
+// Stand-in for androidx.recyclerview RecyclerView.ViewHolder (i0_2): b() = getAbsoluteAdapterPosition.
 package K1;
 
 import android.view.View;

@@ -1,5 +1,4 @@
-// Stand-in for androidx.recyclerview ItemTouchHelper.RecoverAnimation (minified q_2): e = its view holder,
-// k = overridden, l = ended.
+// Stand-in for androidx.recyclerview ItemTouchHelper.RecoverAnimation (q_2): e = holder, k = overridden, l = ended.
 package K1;
 
 public class q_2 {

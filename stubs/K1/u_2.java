@@ -1,5 +1,4 @@
-// Stand-in for androidx.recyclerview ItemTouchHelper (minified u_2): r = the RecyclerView, p = the running recover
-// animations (q_2), m = the callback whose g is onSwiped.
+// Stand-in for androidx.recyclerview ItemTouchHelper (u_2): r = RecyclerView, p = recover animations, m.g = onSwiped.
 package K1;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -15,7 +14,6 @@ public class u_2 {
         this.m = callback;
     }
 
-    /** Stand-in for ItemTouchHelper.Callback. */
     public abstract static class Callback {
         public abstract void g(i0_2 viewHolder);
     }

@@ -1,4 +1,4 @@
-// Stand-in for androidx.room RoomOpenHelper.ValidationResult: whether the schema matched, and if not, what differs.
+// Stand-in for androidx.room RoomOpenHelper.ValidationResult.
 package L1;
 
 public class p_2 {

@@ -1,4 +1,4 @@
-// Stand-in for androidx.room RoomSQLiteQuery under its minified name: a = acquire, g = bindNull, e = bindString, p = bindLong, y = release.
+// Stand-in for androidx.room RoomSQLiteQuery (minified).
 package L1;
 
 import db.SqlQuery;

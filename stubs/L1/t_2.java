@@ -1,4 +1,4 @@
-// Stand-in for androidx.room RoomTrackingLiveData under its minified name; the work is in db.QueryLiveData.
+// Stand-in for androidx.room RoomTrackingLiveData (minified).
 package L1;
 
 import db.InvalidationTracker;

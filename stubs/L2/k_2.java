@@ -1,4 +1,4 @@
-// Stand-in for an OkHttp configuration value passed to the connection-pool constructor (unused there).
+// Stand-in for an OkHttp configuration value passed to the connection pool (unused).
 package L2;
 
 public final class k_2 {

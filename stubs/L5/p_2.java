@@ -1,5 +1,4 @@
-// Stand-in for okhttp3.internal.connection.RealConnectionPool: hands on to OkHttp 3.14.9's pool with its defaults
-// (5 idle connections kept 5 units of the given time unit).
+// Stand-in for okhttp3.internal.connection.RealConnectionPool: hands on to OkHttp's pool (5 idle, 5 time units).
 package L5;
 
 import java.util.concurrent.TimeUnit;
@@ -7,11 +6,9 @@ import java.util.concurrent.TimeUnit;
 import okhttp3.internal.connection.RealConnectionPool;
 
 public final class p_2 {
-    public final K5.c_2 taskRunner;
     public final RealConnectionPool pool;
 
     public p_2(K5.c_2 taskRunner, TimeUnit timeUnit, H5.b_2 connectionListener, H5.p_2 exchangeFinderFactory) {
-        this.taskRunner = taskRunner;
         this.pool = new RealConnectionPool(5, 5, timeUnit);
     }
 }

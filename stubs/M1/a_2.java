@@ -1,5 +1,4 @@
-// Stand-in for androidx.room util.TableInfo.Column: one column as an entity declares it (createdFrom 1) or as
-// PRAGMA table_info reports it (createdFrom 2).
+// Stand-in for androidx.room util.TableInfo.Column: createdFrom 1 = declared by an entity, 2 = read from PRAGMA.
 package M1;
 
 import java.util.Locale;

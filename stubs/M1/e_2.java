@@ -1,5 +1,4 @@
-// Stand-in for androidx.room util.TableInfo: a table's columns, foreign keys and indices, expected or read back
-// with PRAGMA table_info (a = read).
+// Stand-in for androidx.room util.TableInfo: a = read with PRAGMA table_info.
 package M1;
 
 import P1.c_2;

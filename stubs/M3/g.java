@@ -1,6 +1,5 @@
-// Stand-in for a merged holder: Guava ToStringHelper.ValueHolder (i next, j value) and the bounds object
+// Stand-in for a merged holder: Guava ToStringHelper.ValueHolder (i next, j value) and a bounds object.
 package M3;
-// passed on by TaskRunnable kind 6.
 
 public final class g {
     public final int kind;

@@ -1,5 +1,4 @@
-// Stand-in for androidx.core.view WindowInsetsCompat (minified B0_2) on Android's WindowInsets: a = its impl,
-// d() = getSystemWindowInsetTop. Equal when the wrapped insets are equal.
+// Stand-in for androidx.core.view WindowInsetsCompat (B0_2): a = its impl, d() = getSystemWindowInsetTop.
 package O;
 
 import android.view.WindowInsets;

@@ -1,6 +1,4 @@
-// Stand-in for androidx.core.view WindowInsetsAnimationCompat.Impl21 (minified j0): h = dispatchOnStart, handed on
-// to Android's View.dispatchWindowInsetsAnimationStart. The bounds holder carries the lower (i) and upper (j)
-// Insets; a missing one counts as Insets.NONE.
+// Stand-in for androidx.core.view WindowInsetsAnimationCompat.Impl21 (j0): h = dispatchOnStart.
 package O;
 
 import android.graphics.Insets;

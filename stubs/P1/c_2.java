@@ -1,4 +1,4 @@
-// Stand-in for androidx.sqlite SupportSQLiteDatabase (minified), on android.database.sqlite.SQLiteDatabase: z = execSQL.
+// Stand-in for androidx.sqlite SupportSQLiteDatabase (minified): z = execSQL.
 package P1;
 
 import android.database.Cursor;

@@ -1,4 +1,4 @@
-// Stand-in for androidx.sqlite SupportSQLiteStatement under its minified name: g = bindNull, e = bindString, p = bindLong, j = executeUpdateDelete.
+// Stand-in for androidx.sqlite SupportSQLiteStatement (minified).
 package P1;
 
 import android.database.sqlite.SQLiteStatement;

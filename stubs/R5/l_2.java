@@ -1,4 +1,4 @@
-// Stand-in for R8-merged statics: k = androidx.room CursorUtil.getColumnIndexOrThrow, l = Guava Futures.getDone.
+// Stand-in for R8-merged statics: k = CursorUtil.getColumnIndexOrThrow, l = Futures.getDone.
 package R5;
 
 import android.database.Cursor;

@@ -1,4 +1,4 @@
-// Stand-in for Guava AbstractFuture.Failure (minified): the stored value of a future that failed; a = the exception.
+// Stand-in for Guava AbstractFuture.Failure (minified).
 package S4;
 
 public final class c_2 {

@@ -1,4 +1,4 @@
-// Stand-in for Guava AbstractFuture.Trusted (minified): marks futures whose stored value may be read directly.
+// Stand-in for Guava AbstractFuture.Trusted (minified).
 package S4;
 
 public interface h_2 extends B_2 {

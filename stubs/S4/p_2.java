@@ -1,4 +1,4 @@
-// Stand-in for Guava AbstractFuture (minified): h holds the outcome (null while pending, a c_2 on failure), set once.
+// Stand-in for Guava AbstractFuture (minified): h = the outcome, a c_2 on failure.
 package S4;
 
 import java.util.ArrayList;

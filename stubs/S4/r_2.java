@@ -1,4 +1,4 @@
-// Stand-in for androidx.room util.DBUtil under its minified name: v = query.
+// Stand-in for androidx.room util.DBUtil (minified): v = query.
 package S4;
 
 import L1.q_2;

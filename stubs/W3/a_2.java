@@ -1,6 +1,5 @@
-// Stand-in for the play-services-cast base binder proxy under minified names: x0 = obtainParcel,
+// Stand-in for the play-services-cast base binder proxy: x0 = obtainParcel, a2 = one-way transact.
 package W3;
-// a2 = one-way transact (a RemoteException is rethrown unchecked to the caller).
 
 import android.os.IBinder;
 import android.os.Parcel;

@@ -2,5 +2,5 @@
 package W5;
 
 public enum a_2 {
-    NONE, BASIC, HEADERS, BODY
+    NONE, BODY
 }

@@ -1,5 +1,4 @@
-// Stand-in for okhttp3.logging.HttpLoggingInterceptor: logs each call at level b (request and
-// response lines; headers from HEADERS; bodies from BODY) and hands it on unchanged.
+// Stand-in for okhttp3.logging.HttpLoggingInterceptor: at level BODY logs each call's lines, headers and bodies; hands it on unchanged.
 package W5;
 
 import android.util.Log;
@@ -20,24 +19,14 @@ public class c_2 implements Interceptor {
         if (b == a_2.NONE) {
             return chain.proceed(request);
         }
-        Log.i("OkHttp", "--> " + request.method() + " " + request.url());
-        if (b != a_2.BASIC) {
-            Log.i("OkHttp", request.headers().toString());
-        }
-        if (b == a_2.BODY && request.body() != null) {
+        Log.i("OkHttp", "--> " + request.method() + " " + request.url() + "\n" + request.headers());
+        if (request.body() != null) {
             Buffer buffer = new Buffer();
             request.body().writeTo(buffer);
             Log.i("OkHttp", buffer.readUtf8());
         }
-        long start = System.nanoTime();
         Response response = chain.proceed(request);
-        Log.i("OkHttp", "<-- " + response.code() + " " + response.request().url() + " (" + (System.nanoTime() - start) / 1000000 + "ms)");
-        if (b != a_2.BASIC) {
-            Log.i("OkHttp", response.headers().toString());
-        }
-        if (b == a_2.BODY) {
-            Log.i("OkHttp", response.peekBody(Long.MAX_VALUE).string());
-        }
+        Log.i("OkHttp", "<-- " + response.code() + " " + response.request().url() + "\n" + response.headers() + response.peekBody(Long.MAX_VALUE).string());
         return response;
     }
 }

@@ -1,5 +1,4 @@
-// Stand-in for androidx.core.view.accessibility AccessibilityNodeProviderCompat.AccessibilityNodeProviderApi19: an
-// Android AccessibilityNodeProvider that hands each call on to the compat provider (ContentAdapter kind 21).
+// Stand-in for androidx.core AccessibilityNodeProviderCompat's API 19 provider, handing calls to the compat one.
 package accessibility;
 
 import android.os.Bundle;

@@ -1,5 +1,4 @@
-// Stand-in for androidx.core.view.accessibility AccessibilityNodeProviderCompat.AccessibilityNodeProviderApi26: the
-// same hand-on as the API 19 provider; the compat provider adds no extra data.
+// Stand-in for androidx.core AccessibilityNodeProviderCompat's API 26 provider.
 package accessibility;
 
 import app.async.ContentAdapter;

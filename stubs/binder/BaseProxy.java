@@ -1,6 +1,5 @@
-// Stand-in for play-services base binder proxy: obtainParcel writes the interface token; transact sends
+// Stand-in for play-services base binder proxy: obtainParcel writes the token, transact sends one-way.
 package binder;
-// the parcel one-way and recycles it.
 
 import android.os.IBinder;
 import android.os.Parcel;

@@ -1,4 +1,4 @@
-// Stand-in for okhttp3.internal.connection.RoutePlanner.ConnectResult: a plan to try first next, or a failure.
+// Stand-in for okhttp3.internal.connection.RoutePlanner.ConnectResult.
 package connection;
 
 public class ConnectOutcome {

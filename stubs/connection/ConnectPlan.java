@@ -1,5 +1,4 @@
-// Stand-in for okhttp3.internal.connection.ConnectPlan: connects a socket to one route, then TLS when the address
-// has an SSL socket factory; a failed handshake defers a plan with the next connection spec when there is one.
+// Stand-in for okhttp3.internal.connection.ConnectPlan: TCP to one route, then TLS with connection-spec fallback.
 package connection;
 
 import java.io.IOException;
@@ -12,6 +11,7 @@ import okhttp3.Address;
 import okhttp3.ConnectionSpec;
 import okhttp3.Route;
 import okhttp3.internal.Internal;
+import okhttp3.internal.Util;
 
 public class ConnectPlan extends PendingPlan {
     public final ConnectPlanner planner;
@@ -40,7 +40,7 @@ public class ConnectPlan extends PendingPlan {
             socket = raw;
             return new ConnectOutcome(null, null);
         } catch (IOException e) {
-            closeQuietly(raw);
+            Util.closeQuietly(raw);
             java.net.ConnectException failure = new java.net.ConnectException("Failed to connect to " + route.socketAddress());
             failure.initCause(e);
             return new ConnectOutcome(null, failure);
@@ -65,7 +65,7 @@ public class ConnectPlan extends PendingPlan {
             socket = ssl;
             return new ConnectOutcome(null, null);
         } catch (IOException e) {
-            closeQuietly(ssl != null ? ssl : socket);
+            Util.closeQuietly(ssl != null ? ssl : socket);
             socket = null;
             if (specIndex + 1 < specs.size() && specs.get(specIndex + 1).isTls()) {
                 return new ConnectOutcome(new ConnectPlan(planner, route, specIndex + 1), null);
@@ -77,15 +77,5 @@ public class ConnectPlan extends PendingPlan {
     @Override
     public LiveConnection handleSuccess() {
         return new LiveConnection(route, socket);
-    }
-
-    private static void closeQuietly(Socket s) {
-        try {
-            if (s != null) {
-                s.close();
-            }
-        } catch (IOException ignored) {
-            // nothing to do
-        }
     }
 }

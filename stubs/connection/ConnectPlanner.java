@@ -1,5 +1,4 @@
-// Stand-in for okhttp3.internal.connection.RealRoutePlanner: deferred plans first, then one plan per address the
-// client's Dns gives for the host (direct routes), in order.
+// Stand-in for okhttp3.internal.connection.RealRoutePlanner: deferred plans first, then one per resolved address.
 package connection;
 
 import java.io.IOException;
@@ -34,7 +33,6 @@ public class ConnectPlanner {
             return (ConnectPlan) deferredPlans.removeFirst();
         }
         if (addresses == null) {
-            // Left empty when the lookup fails, so a failed lookup leaves no route.
             addresses = java.util.Collections.emptyList();
             addresses = address.dns().lookup(address.url().host());
         }
@@ -45,7 +43,6 @@ public class ConnectPlanner {
         return new ConnectPlan(this, new Route(address, Proxy.NO_PROXY, target), 0);
     }
 
-    // Whether another plan is left to try after a failed connection.
     public boolean hasMoreRoutes(Object failedConnection) {
         return !deferredPlans.isEmpty() || addresses == null || next < addresses.size();
     }

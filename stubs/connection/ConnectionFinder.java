@@ -1,4 +1,4 @@
-// Stand-in for okhttp3.internal.connection.ExchangeFinder (OkHttp 5's SequentialExchangeFinder role).
+// Stand-in for okhttp3.internal.connection.ExchangeFinder.
 package connection;
 
 public interface ConnectionFinder {

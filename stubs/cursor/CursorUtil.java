@@ -1,4 +1,4 @@
-// Stand-in for androidx.room util.CursorUtil: column lookup by name that fails loudly.
+// Stand-in for androidx.room util.CursorUtil.
 package cursor;
 
 import android.database.Cursor;
@@ -9,10 +9,6 @@ public final class CursorUtil {
 
     public static int getColumnIndexOrThrow(Cursor cursor, String name) {
         int index = cursor.getColumnIndex(name);
-        if (index >= 0) {
-            return index;
-        }
-        index = cursor.getColumnIndex("`" + name + "`");
         if (index >= 0) {
             return index;
         }

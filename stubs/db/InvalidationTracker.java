@@ -1,5 +1,4 @@
-// Stand-in for androidx.room InvalidationTracker: temp triggers flag every written table in a log table; when the
-// outermost transaction ends, the flagged tables are read, cleared and reported to the live queries that read them.
+// Stand-in for androidx.room InvalidationTracker: triggers flag written tables; refresh reports them.
 package db;
 
 import L1.t_2;

@@ -1,5 +1,4 @@
-// Stand-in for androidx.room RoomTrackingLiveData: runs its query on the tracker's thread when it gets an active
-// observer and again whenever a write touches one of its tables while observed, posting each result.
+// Stand-in for androidx.room RoomTrackingLiveData: queries when observed and after its tables change.
 package db;
 
 import androidx.lifecycle.y_2;

@@ -1,4 +1,4 @@
-// Stand-in for androidx.room RoomSQLiteQuery: SQL text plus the values bound to its ? parameters, bound again on every run.
+// Stand-in for androidx.room RoomSQLiteQuery: SQL plus the values bound to its parameters.
 package db;
 
 import android.database.Cursor;

@@ -1,4 +1,4 @@
-// Stand-in for androidx.emoji2.viewsintegration.EmojiTextViewHelper: keeps the text view it serves.
+// Stand-in for androidx.emoji2.viewsintegration.EmojiTextViewHelper.
 package emoji;
 
 import android.widget.TextView;

@@ -1,5 +1,4 @@
-// Stand-in for com.bumptech.glide.load.engine.ActiveResources.ResourceWeakReference: keeps the resource of a
-// memory-cacheable one strongly, so it can go back to the cache once the weak referent is gone.
+// Stand-in for com.bumptech.glide.load.engine.ActiveResources.ResourceWeakReference.
 package engine;
 
 import java.lang.ref.ReferenceQueue;

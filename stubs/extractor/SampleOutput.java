@@ -2,12 +2,9 @@
 package extractor;
 
 public interface SampleOutput {
-    /** format */
     void setFormat(media.TrackFormat format);
 
-    /** sampleData: takes length bytes from data. */
     void writeData(util.ByteReader data, int length, int sampleDataPart);
 
-    /** sampleMetadata; cryptoData is null for clear samples. */
     void writeMetadata(long timeUs, int flags, int size, int offset, Object cryptoData);
 }

@@ -1,5 +1,4 @@
-// Stand-in for com.google.android.material.appbar HeaderBehavior (minified h_2): k = the fling scroller,
-// A = setHeaderTopBottomOffset, which moves the header to the new offset and returns the distance consumed.
+// Stand-in for material HeaderBehavior (h_2): k = fling scroller, A = setHeaderTopBottomOffset (returns consumed).
 package f4;
 
 import android.view.View;

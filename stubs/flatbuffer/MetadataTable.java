@@ -1,4 +1,4 @@
-// Stand-in for androidx.emoji2.text.flatbuffer Table (MetadataList / MetadataItem): reads a flatbuffer table in a ByteBuffer.
+// Stand-in for androidx.emoji2.text.flatbuffer Table (MetadataList / MetadataItem).
 package flatbuffer;
 
 import java.nio.ByteBuffer;
@@ -17,7 +17,6 @@ public class MetadataTable {
         return (ByteBuffer) buffer;
     }
 
-    // Offset of a field from the table start, or 0 when the vtable does not hold it.
     public int fieldOffset(int vtableOffset) {
         int vtable = position - bb().getInt(position);
         return vtableOffset < bb().getShort(vtable) ? bb().getShort(vtable + vtableOffset) : 0;
@@ -28,7 +27,6 @@ public class MetadataTable {
         return o != 0 && bb().get(position + o) != 0;
     }
 
-    // Absolute position of the vector the field points at, or 0 when absent.
     private int vector(int vtableOffset) {
         int o = fieldOffset(vtableOffset);
         if (o == 0) {

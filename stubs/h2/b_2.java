@@ -1,5 +1,4 @@
-// Stand-in for com.bumptech.glide.load.engine.executor.GlideExecutor.DefaultThreadFactory: each thread runs its task
-// through DispatchRunnable kind 25; d = prevent network operations.
+// Stand-in for Glide's GlideExecutor.DefaultThreadFactory: runs each task via DispatchRunnable kind 25.
 package h2;
 
 import java.util.concurrent.ThreadFactory;

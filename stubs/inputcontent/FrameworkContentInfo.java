@@ -1,5 +1,4 @@
-// Stand-in for androidx.core.view.inputmethod InputContentInfoCompat.InputContentInfoCompatApi25Impl: info =
-// Android's InputContentInfo.
+// Stand-in for androidx.core InputContentInfoCompat's API 25 impl: info = Android's InputContentInfo.
 package inputcontent;
 
 import android.content.ClipDescription;

@@ -1,5 +1,4 @@
-// Stand-in for com.bumptech.glide.load.engine.bitmap_recycle HardwareConfigState: d = first frame drawn
-// (hardware bitmaps allowed).
+// Stand-in for Glide's HardwareConfigState: d = first frame drawn.
 package l2;
 
 import java.util.concurrent.atomic.AtomicBoolean;

@@ -1,15 +1,14 @@
-// Stand-in for the header-value formatter of a header map view: a list of values becomes one comma-joined value.
+// Stand-in for a header-value formatter: a list of values becomes one comma-joined value.
 package mapping;
+
+import java.util.StringJoiner;
 
 public class EntryHandler {
     public String handle(Object value) {
         if (value instanceof Iterable) {
-            StringBuilder joined = new StringBuilder();
+            StringJoiner joined = new StringJoiner(",");
             for (Object part : (Iterable) value) {
-                if (joined.length() > 0) {
-                    joined.append(',');
-                }
-                joined.append(part);
+                joined.add(String.valueOf(part));
             }
             return joined.toString();
         }

@@ -1,9 +1,9 @@
-// Stand-in for a read-only header map view: the source map's names, each value formatted by the handler on read.
+// Stand-in for a read-only header map view: values formatted by the handler on read.
 package mapping;
 
 import java.util.AbstractMap;
-import java.util.AbstractSet;
-import java.util.Iterator;
+import java.util.Collections;
+import java.util.LinkedHashSet;
 import java.util.Map;
 import java.util.Set;
 
@@ -22,23 +22,11 @@ public class MapView extends AbstractMap<Object, String> {
 
     @Override
     public Set<Entry<Object, String>> entrySet() {
-        return new AbstractSet<Entry<Object, String>>() {
-            @Override
-            public Iterator<Entry<Object, String>> iterator() {
-                Iterator<Map.Entry> entries = source.entrySet().iterator();
-                return new Iterator<Entry<Object, String>>() {
-                    @Override public boolean hasNext() { return entries.hasNext(); }
-                    @Override public Entry<Object, String> next() {
-                        Map.Entry entry = entries.next();
-                        return new SimpleImmutableEntry<>(entry.getKey(), handler.handle(entry.getValue()));
-                    }
-                };
-            }
-
-            @Override
-            public int size() {
-                return source.size();
-            }
-        };
+        Set<Entry<Object, String>> entries = new LinkedHashSet<>();
+        for (Object e : source.entrySet()) {
+            Map.Entry entry = (Map.Entry) e;
+            entries.add(new SimpleImmutableEntry<>(entry.getKey(), handler.handle(entry.getValue())));
+        }
+        return Collections.unmodifiableSet(entries);
     }
 }

@@ -6,7 +6,6 @@ public interface Playback {
 
     void setShuffleModeEnabled(boolean enabled);
 
-    /** 0 off, 1 repeat one, 2 repeat all. */
     int getRepeatMode();
 
     void setRepeatMode(int repeatMode);
@@ -21,7 +20,6 @@ public interface Playback {
 
     void addListener(Listener listener);
 
-    /** Player.Listener: told of the player's state changes. */
     interface Listener {
         default void onShuffleModeEnabledChanged(boolean enabled) {}
 
@@ -32,7 +30,6 @@ public interface Playback {
         default void onMediaMetadataChanged(Metadata metadata) {}
     }
 
-    /** MediaMetadata: what is shown of the current item. */
     final class Metadata {
         public final CharSequence title;
         public final CharSequence artist;

@@ -10,7 +10,6 @@ public class TrackFormat {
         this.subsampleOffset = builder.subsampleOffset;
     }
 
-    /** buildUpon */
     public TrackFormatBuilder toBuilder() {
         TrackFormatBuilder builder = new TrackFormatBuilder();
         builder.sampleMimeType = sampleMimeType;

@@ -3,6 +3,5 @@ package media;
 
 public class TrackFormatBuilder {
     public String sampleMimeType;
-    /** Long.MAX_VALUE: sample times are used as they are. */
     public long subsampleOffset = Long.MAX_VALUE;
 }

@@ -1,10 +1,5 @@
-// Stand-in for androidx.media3 session MediaSession.ControllerInfo: the controller that sent a request.
+// Stand-in for androidx.media3 session MediaSession.ControllerInfo (passed as a value only).
 package playback;
 
 public class ControllerInfo {
-    public final String packageName;
-
-    public ControllerInfo(String packageName) {
-        this.packageName = packageName;
-    }
 }

@@ -2,12 +2,10 @@
 package playback;
 
 public class RendererEvents {
-    /** VideoRendererEventListener */
     public interface Listener {
         void onRenderedFirstFrame(Object output, long renderTimeMs);
     }
 
-    /** The Handler events are posted to, or null when nobody listens. */
     public final Object handler;
     public final Listener listener;
 

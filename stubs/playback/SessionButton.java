@@ -2,11 +2,4 @@
 package playback;
 
 public class SessionButton {
-    public final String customAction;
-    public final CharSequence displayName;
-
-    public SessionButton(String customAction, CharSequence displayName) {
-        this.customAction = customAction;
-        this.displayName = displayName;
-    }
 }

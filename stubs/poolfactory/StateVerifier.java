@@ -1,4 +1,4 @@
-// Stand-in for com.bumptech.glide.util.pool.StateVerifier: whether the instance is back in its pool.
+// Stand-in for com.bumptech.glide.util.pool.StateVerifier: whether the instance is in its pool.
 package poolfactory;
 
 public class StateVerifier {

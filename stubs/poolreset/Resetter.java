@@ -1,5 +1,4 @@
-// Stand-in for com.bumptech.glide.util.pool.FactoryPools.Resetter; kind 11 leaves instances as they are, others
-// clear them as lists.
+// Stand-in for com.bumptech.glide.util.pool.FactoryPools.Resetter.
 package poolreset;
 
 public class Resetter {

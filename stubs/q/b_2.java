@@ -1,4 +1,4 @@
-// Stand-in for androidx.collection ArrayMap's KeySet: a live view of the map's keys.
+// Stand-in for androidx.collection ArrayMap's KeySet: a live view of the map's keys (y1.C_2.l).
 package q;
 
 import java.util.AbstractSet;
@@ -8,7 +8,7 @@ import java.util.Set;
 public final class b_2<K> extends AbstractSet<K> {
     private final Set<K> keys;
 
-    b_2(Set<K> keys) {
+    public b_2(Set<K> keys) {
         this.keys = keys;
     }
 

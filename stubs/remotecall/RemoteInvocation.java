@@ -1,4 +1,4 @@
-// Stand-in for play-services RemoteCall: runs one call on a connected client, completing the sink.
+// Stand-in for play-services RemoteCall.
 package remotecall;
 
 public interface RemoteInvocation {

@@ -1,4 +1,4 @@
-// Stand-in for androidx.room RoomTrackingLiveData under a second name; the work is in db.QueryLiveData.
+// Stand-in for androidx.room RoomTrackingLiveData under a second name.
 package room;
 
 import db.InvalidationTracker;

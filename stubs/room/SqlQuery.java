@@ -1,4 +1,4 @@
-// Stand-in for androidx.room RoomSQLiteQuery under a second name; the work is in db.SqlQuery.
+// Stand-in for androidx.room RoomSQLiteQuery under a second name.
 package room;
 
 import L1.q_2;

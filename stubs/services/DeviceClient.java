@@ -1,6 +1,5 @@
-// Stand-in for play-services-cast CastClient's request state: pending requests by id, the id counter and
+// Stand-in for play-services-cast CastClient's request state (connectionState 2 = connected).
 package services;
-// the connection state (2 = connected).
 
 import java.util.HashMap;
 import java.util.concurrent.atomic.AtomicLong;

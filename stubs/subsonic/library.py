@@ -1,10 +1,8 @@
-# Makes the sample library: small FLAC files (a tone written with wave, encoded by flac),
-# tagged with mediafile. Two artists, two genres, three albums with years.
+# Makes the sample library: tagged one-second FLAC tones, two artists, two genres, three albums.
 import math, os, struct, subprocess, sys, wave
 from mediafile import MediaFile
 
 TRACKS = [
-    # artist, album, year, genre, track, title
     ("Alpha Quartet", "First Light", 2001, "Jazz", 1, "Morning Blue"),
     ("Alpha Quartet", "First Light", 2001, "Jazz", 2, "Slow Steps"),
     ("Alpha Quartet", "Night Walk", 2005, "Jazz", 1, "Lamp Posts"),

@@ -1,6 +1,4 @@
-# Runs supysonic's Flask application on 127.0.0.1 and adds the endpoints it lacks:
-# getSimilarSongs2 (computed from its database) and getPodcasts / getNewestPodcasts
-# (channels from podcasts.json, each episode streaming one track of the library).
+# Runs supysonic on 127.0.0.1 with the endpoints it lacks: getSimilarSongs2, getPodcasts, getNewestPodcasts (podcasts.json).
 import json, os, random, sys
 from flask import request
 from pony.orm import ObjectNotFound
@@ -15,7 +13,6 @@ DATA = os.path.join(os.path.dirname(os.path.abspath(__file__)), "podcasts.json")
 
 @api_routing("/getSimilarSongs2")
 def similar_songs2():
-    # Songs of the artist (or of the song's artist) and of the artists sharing a genre with it.
     try:
         artist = get_entity(Artist)
     except ObjectNotFound:
@@ -35,7 +32,7 @@ def channels():
         episodes = []
         for ep in ch["episode"]:
             info = Track.get(title=ep.pop("track")).as_subsonic_child(request.user, request.client)
-            info.update(ep, streamId=info["id"], channelId=ch["id"], status="completed")
+            info.update(ep, streamId=info["id"], channelId=ch["id"])
             episodes.append(info)
         ch["episode"] = episodes
     return data

@@ -1,8 +1,5 @@
 #!/usr/bin/env bash
-# Starts the sample Subsonic server (supysonic + the endpoints server.py adds) on 127.0.0.1.
-# Builds a fresh library, config, database and admin user under $SUBSONIC_WORK, scans the
-# library, starts supysonic-daemon and the server in the background and waits for ping.
-# Prints nothing but errors. Does nothing if a server already answers on the port.
+# Starts the sample Subsonic server (supysonic, its daemon and server.py's endpoints) on 127.0.0.1 with a fresh library.
 set -euo pipefail
 HERE="$(cd "$(dirname "$0")" && pwd)"
 PORT="${SUBSONIC_PORT:-4040}"
@@ -32,7 +29,7 @@ run_watcher = no
 log_level = WARNING
 CONF
 
-cd "$WORK"   # supysonic-cli and supysonic-daemon read ./supysonic.conf
+cd "$WORK"
 $PY "$HERE/library.py" "$WORK/library"
 supysonic-cli user add "$USER_NAME" -p "$USER_PASS" >/dev/null
 supysonic-cli user setroles -A "$USER_NAME" >/dev/null

@@ -6,7 +6,6 @@ import androidx.emoji2.text.o_2;
 public class EmojiMatcher {
     private final o_2 root;
     public Object currentNode;
-    // 2 while walking a match, 1 otherwise.
     public int state = 1;
     public int matchCount;
     public o_2 flushNode;
@@ -23,7 +22,6 @@ public class EmojiMatcher {
         matchCount = 0;
     }
 
-    // A lone code point is an emoji by default, or after an emoji variation selector.
     public boolean isEmojiPresentation() {
         return ((o_2) currentNode).b.isDefaultEmoji() || lastCodePoint == 0xFE0F;
     }

@@ -1,5 +1,4 @@
-// Stand-in for Glide ActiveResources' reference-queue cleaner (kind 29): blocks on the store's ReferenceQueue and
-// hands every cleared reference back to ChronologyStore.releaseReference.
+// Stand-in for Glide ActiveResources' reference-queue cleaner (kind 29).
 package tasks;
 
 import android.os.Process;

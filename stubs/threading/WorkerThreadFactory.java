@@ -1,4 +1,4 @@
-// Stand-in for Glide's ActiveResources thread factory: background-priority "glide-active-resources" threads.
+// Stand-in for Glide's ActiveResources thread factory.
 package threading;
 
 import android.os.Process;
@@ -6,10 +6,7 @@ import android.os.Process;
 import java.util.concurrent.ThreadFactory;
 
 public class WorkerThreadFactory implements ThreadFactory {
-    public final int kind;
-
     public WorkerThreadFactory(int kind) {
-        this.kind = kind;
     }
 
     @Override

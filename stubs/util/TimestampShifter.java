@@ -2,14 +2,12 @@
 package util;
 
 public class TimestampShifter {
-    /** -9223372036854775807L (C.TIME_UNSET) marks an unknown time. */
     public static final long TIME_UNSET = -9223372036854775807L;
 
     private final long firstSampleTimestampUs;
     public long timestampOffset = TIME_UNSET;
     public long lastUnadjustedTimestamp = TIME_UNSET;
 
-    /** firstSampleTimestampUs may be TIME_UNSET. */
     public TimestampShifter(long firstSampleTimestampUs) {
         this.firstSampleTimestampUs = firstSampleTimestampUs;
     }

@@ -16,7 +16,6 @@ public class CodecVideoRenderer {
         this.eventDispatcher = eventDispatcher;
     }
 
-    /** updateDroppedBufferCounters */
     public void countDroppedFrames(int droppedInputBuffers, int droppedDecoderBuffers) {
         droppedInputBufferCount += droppedInputBuffers;
         droppedFrames += droppedInputBuffers + droppedDecoderBuffers;

@@ -1,5 +1,4 @@
-// Stand-in for androidx.core.view SoftwareKeyboardControllerCompat's show-keyboard step; the same step as
-// app.view.ViewRunnable (kind = the InputMethodManager flags).
+// Stand-in for androidx.core SoftwareKeyboardControllerCompat's show-keyboard step, the same as ViewRunnable.
 package viewcompat;
 
 import android.view.View;

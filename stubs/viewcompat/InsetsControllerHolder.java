@@ -1,5 +1,4 @@
-// Stand-in for androidx.core.view SoftwareKeyboardControllerCompat.Impl30: on top of the kind-16 keyboard controller
-// of the view (ContentAdapter focusView/hideKeyboard), it keeps the view and Android's WindowInsetsController.
+// Stand-in for androidx.core SoftwareKeyboardControllerCompat.Impl30: keeps the view and its WindowInsetsController.
 package viewcompat;
 
 import android.view.View;

@@ -8,18 +8,14 @@ import java.util.HashMap;
 import java.util.List;
 
 public class r_2 {
-    /** ServiceCallbacks: how the browser is told about loaded children. */
     public interface Callbacks {
         void onLoadChildren(String parentId, List<MediaBrowser.MediaItem> items, Bundle options, Bundle notifyChildrenChangedOptions);
     }
 
-    public final String pkg;
     public final Callbacks callbacks;
-    /** Subscribed parent ids with the options of each subscription. */
     public final HashMap<String, List<Bundle>> subscriptions = new HashMap<>();
 
-    public r_2(String pkg, Callbacks callbacks) {
-        this.pkg = pkg;
+    public r_2(Callbacks callbacks) {
         this.callbacks = callbacks;
     }
 }

@@ -9,12 +9,10 @@ public class m_2 {
     public final Object lock = new Object();
     public final List<Runnable> onReportCallbacks = new ArrayList<>();
     public int reporterCount;
-    public boolean reportPosted;
     public boolean reportedFullyDrawn;
 
     public static void b(m_2 reporter) {
         synchronized (reporter.lock) {
-            reporter.reportPosted = false;
             if (reporter.reporterCount == 0 && !reporter.reportedFullyDrawn) {
                 reporter.reportedFullyDrawn = true;
                 for (Runnable callback : reporter.onReportCallbacks) {

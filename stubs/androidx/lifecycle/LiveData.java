@@ -56,10 +56,6 @@ public abstract class LiveData<T> {
         return value;
     }
 
-    public boolean hasActiveObservers() {
-        return activeCount > 0;
-    }
-
     protected void setValue(T value) {
         this.value = value;
         version++;

@@ -28,7 +28,7 @@ public class u_2 extends Lifecycle {
         observers.remove(observer);
     }
 
-    /** handleLifecycleEvent: moves to the event's state and tells every observer. */
+    /** handleLifecycleEvent */
     public void d(m_2 event) {
         if (state == State.DESTROYED) {
             return;

@@ -2,10 +2,4 @@
 package androidx.lifecycle;
 
 public class z_2<T> extends MutableLiveData<T> {
-    public z_2() {
-    }
-
-    public z_2(T value) {
-        super(value);
-    }
 }

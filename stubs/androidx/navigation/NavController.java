@@ -43,7 +43,7 @@ public class NavController implements ViewModelStoreProvider {
                     if (startId == 0) {
                         startId = id;
                     }
-                } else if (parser.getName().equals("action") && current != null) {
+                } else if (parser.getName().equals("action")) {
                     current.actions.put(id, parser.getAttributeResourceValue(ANDROID, "targetId", 0));
                 }
             }
@@ -52,7 +52,6 @@ public class NavController implements ViewModelStoreProvider {
         }
     }
 
-    /** Shows the start destination. */
     public void start() {
         show(destinations.get(startId), null);
     }
@@ -61,7 +60,7 @@ public class NavController implements ViewModelStoreProvider {
         return backStack.peekLast();
     }
 
-    /** navigate: follows the action of the current destination (or goes to a destination id) with the arguments. */
+    /** navigate: an action of the current destination, or a destination id. */
     public void m(int actionId, Bundle args, Object navOptions) {
         BackStackEntry current = backStack.peekLast();
         Integer target = current == null ? null : current.destination.actions.get(actionId);
@@ -72,7 +71,6 @@ public class NavController implements ViewModelStoreProvider {
         show(destination, args);
     }
 
-    /** navigateUp: back to the previous destination; false at the start destination. */
     public boolean o() {
         if (backStack.size() < 2) {
             return false;

@@ -1,6 +1,4 @@
-// Stand-in for androidx.profileinstaller ProfileInstallReceiver: the BroadcastReceiver whose result code the
-// install outcome sets. The app ships no baseline profile, so an install request ends in
-// RESULT_BASELINE_PROFILE_NOT_FOUND (6), reported through the diagnostics (TaskHolder d).
+// Stand-in for androidx.profileinstaller ProfileInstallReceiver; with no baseline profile an install ends in code 6.
 package androidx.profileinstaller;
 
 import android.content.BroadcastReceiver;

@@ -7,13 +7,10 @@ import android.util.SparseArray;
 import java.util.concurrent.CopyOnWriteArraySet;
 
 public class AnalyticsTask {
-    /** AnalyticsListener */
     public interface Listener {
-        default void onPlayerReleased(EventTime eventTime) {
-        }
+        void onPlayerReleased(EventTime eventTime);
     }
 
-    /** AnalyticsListener.EventTime */
     public static final class EventTime {
         public final long realtimeMs;
 
@@ -22,31 +19,13 @@ public class AnalyticsTask {
         }
     }
 
-    /** ListenerSet: the listeners, until released. */
-    public static final class Listeners {
-        private final CopyOnWriteArraySet<Listener> listeners = new CopyOnWriteArraySet<>();
-        private boolean released;
-
-        public void add(Listener listener) {
-            if (!released) {
-                listeners.add(listener);
-            }
-        }
-
-        void send(ListenerAction action, EventTime eventTime) {
-            for (Listener listener : listeners) {
-                action.invoke(listener, eventTime);
-            }
-        }
-
+    public static final class Listeners extends CopyOnWriteArraySet<Listener> {
         public void release() {
-            listeners.clear();
-            released = true;
+            clear();
         }
     }
 
     public final Listeners listeners = new Listeners();
-    /** The last event time of each event id. */
     public final SparseArray<EventTime> eventTimes = new SparseArray<>();
 
     public EventTime createEventTime() {
@@ -55,6 +34,8 @@ public class AnalyticsTask {
 
     public void sendEvent(EventTime eventTime, int eventId, ListenerAction action) {
         eventTimes.put(eventId, eventTime);
-        listeners.send(action, eventTime);
+        for (Listener listener : listeners) {
+            action.invoke(listener, eventTime);
+        }
     }
 }

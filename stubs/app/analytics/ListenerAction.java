@@ -9,12 +9,8 @@ public class ListenerAction {
     }
 
     void invoke(AnalyticsTask.Listener listener, AnalyticsTask.EventTime eventTime) {
-        switch (kind) {
-            case 18:
-                listener.onPlayerReleased(eventTime);
-                break;
-            default:
-                break;
+        if (kind == 18) {
+            listener.onPlayerReleased(eventTime);
         }
     }
 }

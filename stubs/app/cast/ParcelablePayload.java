@@ -1,4 +1,4 @@
-// Stand-in for play-services TelemetryData (a SafeParcelable): the telemetry configuration version.
+// Stand-in for play-services TelemetryData (a SafeParcelable).
 package app.cast;
 
 import android.os.Parcel;

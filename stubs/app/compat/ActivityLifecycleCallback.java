@@ -1,6 +1,4 @@
-// Stand-in for androidx.core.app ActivityRecreator.LifecycleCheckCallbacks: follows the activity being recreated
-// and, once the old instance is destroyed without having started, queues its stop (DispatchRunnable kind 5).
-// h = the token of the activity being recreated.
+// Stand-in for androidx.core ActivityRecreator.LifecycleCheckCallbacks: h = the token of the activity being recreated.
 package app.compat;
 
 import android.app.Activity;

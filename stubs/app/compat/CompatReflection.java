@@ -1,5 +1,4 @@
-// Stand-in for androidx.core.app ActivityRecreator's reflection: ActivityThread, its relaunch and stop methods,
-// Activity.mToken and Activity.mMainThread, and the main-thread Handler. Members not found stay null.
+// Stand-in for androidx.core ActivityRecreator's reflection on ActivityThread and Activity; missing members stay null.
 package app.compat;
 
 import android.app.Activity;
@@ -17,11 +16,8 @@ public final class CompatReflection {
     public static final Class<?> ownerClass = find("android.app.ActivityThread");
     public static final Field threadField = field("mMainThread");
     public static final Field tokenField = field("mToken");
-    /** performStopActivity(IBinder, boolean, String). */
     public static final Method primaryHook = method("performStopActivity", IBinder.class, boolean.class, String.class);
-    /** performStopActivity(IBinder, boolean). */
     public static final Method secondaryHook = method("performStopActivity", IBinder.class, boolean.class);
-    /** requestRelaunchActivity, used on API 26 and 27 only. */
     public static final Method performMethod = method("requestRelaunchActivity", IBinder.class, List.class, List.class,
             int.class, boolean.class, Configuration.class, Configuration.class, boolean.class, boolean.class);
 

@@ -1,6 +1,5 @@
-// Stand-in for play-services SafeParcelable creators merged into one class; kind 6 reads the telemetry
+// Stand-in for play-services SafeParcelable creators merged into one class: reads CastFlags.
 package app.creators;
-// configuration (CastFlags) written by CastFlags.writeToParcel.
 
 import android.os.Parcel;
 import android.os.Parcelable;
@@ -8,10 +7,7 @@ import android.os.Parcelable;
 import app.cast.CastFlags;
 
 public final class IndexedCreator implements Parcelable.Creator<CastFlags> {
-    public final int kind;
-
     public IndexedCreator(int kind) {
-        this.kind = kind;
     }
 
     @Override

@@ -1,6 +1,5 @@
-// Stand-in for androidx.mediarouter MediaRouter.GlobalMediaRouter: router params, registered providers,
+// Stand-in for androidx.mediarouter MediaRouter.GlobalMediaRouter.
 package app.dispatch;
-// the transfer provider, the discovery request handed to providers and the callback handler.
 
 import android.content.Context;
 import android.os.Handler;
@@ -37,14 +36,12 @@ public final class GlobalRouter {
         providers.remove(provider);
     }
 
-    /** Hands the current discovery request to every provider. */
     public void refreshRoutes() {
         for (RouteProvider provider : providers) {
             provider.setDiscoveryRequest(discoveryRequest);
         }
     }
 
-    /** Posts router events (769 = router params changed) to the main thread. */
     public static final class CallbackDispatcher extends Handler {
         CallbackDispatcher() {
             super(Looper.getMainLooper());

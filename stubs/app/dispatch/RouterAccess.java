@@ -1,4 +1,4 @@
-// Stand-in for androidx.mediarouter MediaRouter statics: the main-thread check and the global router.
+// Stand-in for androidx.mediarouter MediaRouter statics.
 package app.dispatch;
 
 import android.os.Looper;

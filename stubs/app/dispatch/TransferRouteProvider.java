@@ -4,10 +4,6 @@ package app.dispatch;
 import android.content.Context;
 
 public final class TransferRouteProvider extends RouteProvider {
-    public final ProviderCallback callback;
-
     public TransferRouteProvider(Context context, ProviderCallback callback) {
-        super(context);
-        this.callback = callback;
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in for androidx.mediarouter RegisteredMediaRouteProviderWatcher: its handler and rescan task.
+// Stand-in for androidx.mediarouter RegisteredMediaRouteProviderWatcher.
 package app.dispatch;
 
 import android.os.Handler;

@@ -1,4 +1,4 @@
-// Stand-in for the provider watcher's rescan runnable: brings the providers up to date with the router.
+// Stand-in for the provider watcher's rescan runnable.
 package app.dispatch;
 
 public final class UpdateTask implements Runnable {

@@ -1,5 +1,4 @@
-// Stand-in for androidx.customview ViewDragHelper: isSettling = continueSettling(true), which moves the captured
-// view one step along the scroller and reports whether settling goes on.
+// Stand-in for androidx.customview ViewDragHelper: isSettling = continueSettling(true).
 package app.drag;
 
 import android.view.View;

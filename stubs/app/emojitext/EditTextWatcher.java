@@ -1,5 +1,4 @@
-// Stand-in for androidx.emoji2.viewsintegration.EmojiTextWatcher. No EmojiCompat instance is configured in this build,
-// so, as the library does while EmojiCompat is not configured, it leaves the text as typed.
+// Stand-in for androidx.emoji2.viewsintegration.EmojiTextWatcher (no EmojiCompat configured: text stays as typed).
 package app.emojitext;
 
 import android.text.Editable;
@@ -7,10 +6,7 @@ import android.text.TextWatcher;
 import android.widget.EditText;
 
 public class EditTextWatcher implements TextWatcher {
-    public final EditText editText;
-
     public EditTextWatcher(EditText editText) {
-        this.editText = editText;
     }
 
     @Override public void beforeTextChanged(CharSequence s, int start, int count, int after) {}

@@ -1,4 +1,4 @@
-// Stand-in for androidx.emoji2.viewsintegration.EmojiEditableFactory: the process-wide editable factory.
+// Stand-in for androidx.emoji2.viewsintegration.EmojiEditableFactory.
 package app.emojitext;
 
 import android.text.Editable;

@@ -4,6 +4,5 @@ package app.extension;
 import java.lang.reflect.Constructor;
 
 public interface ExtensionLoader {
-    /** Throws ClassNotFoundException when the extension is not bundled. */
     Constructor<?> loadConstructor() throws ReflectiveOperationException;
 }

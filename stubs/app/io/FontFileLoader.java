@@ -1,4 +1,4 @@
-// Stand-in for androidx.core.graphics.TypefaceCompatUtil.mmap: maps the font read-only, null when it can't be read.
+// Stand-in for androidx.core.graphics.TypefaceCompatUtil.mmap.
 package app.io;
 
 import android.content.Context;
@@ -6,17 +6,15 @@ import android.net.Uri;
 
 import java.io.FileInputStream;
 import java.io.IOException;
-import java.io.InputStream;
 import java.nio.MappedByteBuffer;
 import java.nio.channels.FileChannel;
 
 public final class FontFileLoader {
     public static MappedByteBuffer mapFile(Context context, Uri uri) {
-        try (InputStream in = "file".equals(uri.getScheme())
-                ? new FileInputStream(uri.getPath()) : context.getContentResolver().openInputStream(uri)) {
-            FileChannel channel = ((FileInputStream) in).getChannel();
+        try (FileInputStream in = new FileInputStream(uri.getPath())) {
+            FileChannel channel = in.getChannel();
             return channel.map(FileChannel.MapMode.READ_ONLY, 0, channel.size());
-        } catch (IOException | RuntimeException e) {
+        } catch (IOException e) {
             return null;
         }
     }

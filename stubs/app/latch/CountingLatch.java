@@ -1,5 +1,4 @@
-// Stand-in for a Play-services style count-down completion: completes when count reaches zero; failure records a
-// count-down past zero.
+// Stand-in for a Play-services style count-down completion.
 package app.latch;
 
 public class CountingLatch {
@@ -14,9 +13,6 @@ public class CountingLatch {
     }
 
     public void complete() {
-        synchronized (lock) {
-            completed = true;
-            lock.notifyAll();
-        }
+        completed = true;
     }
 }

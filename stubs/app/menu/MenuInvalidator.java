@@ -1,5 +1,4 @@
-// Stand-in for androidx.activity ComponentActivity in its MenuHost role: the host activity whose options menu
-// TaskRunner kind 10 invalidates.
+// Stand-in for androidx.activity ComponentActivity as the MenuHost that TaskRunner kind 10 invalidates.
 package app.menu;
 
 import androidx.fragment.app.FragmentActivity;

@@ -1,6 +1,5 @@
-// Stand-in for play-services GoogleApiAvailability: the availability code of the services package on this
+// Stand-in for play-services GoogleApiAvailability.
 package app.misc;
-// device, the intent that resolves an error code, and the error notification.
 
 import android.app.Notification;
 import android.app.NotificationChannel;
@@ -18,7 +17,6 @@ public class ApiAvailability {
     public static final String CHANNEL_ID = "com.google.android.gms.availability";
     public static final int NOTIFICATION_ID = 10436;
 
-    /** 0 success, 1 missing, 2 update required, 3 disabled, 9 invalid (not signed by a known certificate). */
     public int checkAvailability(Context context, int minVersionCode) {
         PackageInfo info;
         try {

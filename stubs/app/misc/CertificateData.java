@@ -1,6 +1,5 @@
-// Stand-in for play-services GoogleCertificates certificate data: hashed on its 25-byte prefix, equal when
+// Stand-in for play-services GoogleCertificates certificate data.
 package app.misc;
-// the full certificate bytes are equal.
 
 import java.util.Arrays;
 

@@ -1,6 +1,5 @@
-// Stand-in for play-services GooglePlayServicesUtilLight state: whether the availability notification was
+// Stand-in for play-services GooglePlayServicesUtilLight state: the notification-canceled flag.
 package app.misc;
-// canceled.
 
 import java.util.concurrent.atomic.AtomicBoolean;
 

@@ -1,4 +1,4 @@
-// Stand-in for play-services GOOGLE_PLAY_SERVICES_VERSION_CODE: the services version this client needs.
+// Stand-in for play-services GOOGLE_PLAY_SERVICES_VERSION_CODE.
 package app.misc;
 
 final class PlayServicesVersion {

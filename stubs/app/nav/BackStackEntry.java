@@ -10,26 +10,21 @@ import java.util.Map;
 import java.util.function.Supplier;
 
 public class BackStackEntry {
-    public final Context context;
     public final Destination destination;
     public final Bundle arguments;
-    public Lifecycle.State hostLifecycleState;
     public final ViewModelStoreProvider viewModelStoreProvider;
     public final String id;
     public final Bundle savedState;
 
     public BackStackEntry(Context context, Destination destination, Bundle arguments, Lifecycle.State hostLifecycleState,
             ViewModelStoreProvider viewModelStoreProvider, String id, Bundle savedState) {
-        this.context = context;
         this.destination = destination;
         this.arguments = arguments;
-        this.hostLifecycleState = hostLifecycleState;
         this.viewModelStoreProvider = viewModelStoreProvider;
         this.id = id;
         this.savedState = savedState;
     }
 
-    /** The view model of that class kept for this entry, made by the factory on first use. */
     @SuppressWarnings("unchecked")
     public <T> T viewModel(Class<T> type, Supplier<T> factory) {
         Map<Class<?>, Object> store = viewModelStoreProvider.getViewModelStore(id);

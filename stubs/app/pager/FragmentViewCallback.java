@@ -1,5 +1,4 @@
-// Stand-in for the FragmentLifecycleCallbacks of androidx.viewpager2 FragmentStateAdapter.scheduleViewAttach: once
-// the page fragment's view is created it goes into the page container.
+// Stand-in for the FragmentLifecycleCallbacks of androidx.viewpager2 FragmentStateAdapter.scheduleViewAttach.
 package app.pager;
 
 public class FragmentViewCallback {

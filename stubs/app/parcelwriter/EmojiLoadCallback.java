@@ -1,6 +1,5 @@
-// Stand-in for play-services SafeParcelWriter: object and field headers (id in the low 16 bits, size in the
+// Stand-in for play-services SafeParcelWriter: object and field headers.
 package app.parcelwriter;
-// high 16 bits, or 0xFFFF and a separate size int).
 
 import android.os.Parcel;
 
@@ -12,12 +11,7 @@ public final class EmojiLoadCallback {
     }
 
     public static void writeHeader(Parcel parcel, int id, int size) {
-        if (size >= 0xFFFF) {
-            parcel.writeInt(0xFFFF0000 | id);
-            parcel.writeInt(size);
-        } else {
-            parcel.writeInt((size << 16) | id);
-        }
+        parcel.writeInt((size << 16) | id);
     }
 
     public static void finishObjectHeader(Parcel parcel, int start) {

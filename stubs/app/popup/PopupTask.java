@@ -1,5 +1,4 @@
-// Stand-in for com.google.android.material.textfield's end-icon delegate: update = setEndIconChecked, which shows
-// the end icon checked (activated) or not.
+// Stand-in for a material.textfield end-icon delegate: update = setEndIconChecked (activated).
 package app.popup;
 
 import android.view.View;

@@ -1,5 +1,4 @@
-// Stand-in for com.google.android.material.textfield DropdownMenuEndIconDelegate: the end icon follows whether the
-// dropdown of autoCompleteView shows; popupShowing = dropdownPopupDirty.
+// Stand-in for material.textfield DropdownMenuEndIconDelegate: popupShowing = dropdownPopupDirty.
 package app.popup;
 
 import android.view.View;

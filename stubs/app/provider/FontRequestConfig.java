@@ -1,5 +1,4 @@
-// Stand-in for androidx.emoji2.text.FontRequestEmojiCompatConfig.FontProviderHelper. The device's font provider is not
-// rebuilt: the requested font is a file, found (code 0) or not (code 1, FONT_NOT_FOUND).
+// Stand-in for androidx.emoji2.text.FontRequestEmojiCompatConfig.FontProviderHelper: the font is a file (1: not found).
 package app.provider;
 
 import android.content.Context;

@@ -1,4 +1,4 @@
-// Stand-in for androidx.media3 session MediaControllerImplBase.SessionServiceConnection: holds the session service's binder while bound.
+// Stand-in for androidx.media3 session MediaControllerImplBase.SessionServiceConnection: the connection to the session service.
 package app.session;
 
 import android.content.ComponentName;
@@ -6,15 +6,11 @@ import android.content.ServiceConnection;
 import android.os.IBinder;
 
 public class BindingConnection implements ServiceConnection {
-    public IBinder service;
-
     @Override
     public void onServiceConnected(ComponentName name, IBinder service) {
-        this.service = service;
     }
 
     @Override
     public void onServiceDisconnected(ComponentName name) {
-        this.service = null;
     }
 }

@@ -7,13 +7,11 @@ import java.util.HashMap;
 import java.util.Map;
 
 public class ServiceBinding {
-    /** The controller stub's pending results by sequence number. */
     public static final class CallbackState {
         public final Map<Integer, Object> entries = new HashMap<>();
     }
 
     public final Context context;
-    /** The connection while bound, else null. */
     public BindingConnection connection;
     public final CallbackState callbackState = new CallbackState();
 

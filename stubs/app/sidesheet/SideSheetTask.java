@@ -1,5 +1,4 @@
-// Stand-in for com.google.android.material.sidesheet SideSheetBehavior.StateSettlingTracker: settleTo posts the
-// settling step (TaskRunner kind 5) on the sheet's next animation frame, at most one at a time.
+// Stand-in for material SideSheetBehavior.StateSettlingTracker: settleTo posts TaskRunner kind 5, one at a time.
 package app.sidesheet;
 
 import android.view.View;

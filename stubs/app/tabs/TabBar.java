@@ -1,5 +1,4 @@
-// Stand-in for com.google.android.material.tabs TabLayout on Android's HorizontalScrollView: indicatorFullWidth =
-// tabIndicatorFullWidth.
+// Stand-in for material TabLayout on HorizontalScrollView: indicatorFullWidth = tabIndicatorFullWidth.
 package app.tabs;
 
 import android.content.Context;

@@ -1,5 +1,4 @@
-// Stand-in for com.google.android.material.tabs TabLayout.TabView on Android's LinearLayout: the content is the
-// span of its visible children.
+// Stand-in for material TabLayout.TabView on LinearLayout: the content spans its visible children.
 package app.tabs;
 
 import android.content.Context;

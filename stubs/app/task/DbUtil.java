@@ -1,4 +1,4 @@
-// Stand-in for androidx.room util.DBUtil: runs a bound query on the app database and returns its cursor.
+// Stand-in for androidx.room util.DBUtil: runs a query.
 package app.task;
 
 import android.database.Cursor;

@@ -1,5 +1,4 @@
-// Stand-in for androidx.emoji2.text.MetadataListReader: finds the emoji metadata ("Emji" in the font's "meta" table)
-// and returns its MetadataList flatbuffer root.
+// Stand-in for androidx.emoji2.text.MetadataListReader: the MetadataList under "Emji" in the font's "meta" table.
 package app.task;
 
 import java.io.IOException;

@@ -2,49 +2,38 @@
 package app.tasks;
 
 public class PendingTask {
-    private final Object lock = new Object();
     private boolean complete;
     private Object result;
     private Exception exception;
 
-    public boolean isComplete() {
-        synchronized (lock) {
-            return complete;
-        }
+    public synchronized boolean isComplete() {
+        return complete;
     }
 
-    public boolean isSuccessful() {
-        synchronized (lock) {
-            return complete && exception == null;
-        }
+    public synchronized boolean isSuccessful() {
+        return complete && exception == null;
     }
 
-    public Object getResult() {
-        synchronized (lock) {
-            if (!complete) {
-                throw new IllegalStateException("Task is not yet complete");
-            }
-            if (exception != null) {
-                throw new IllegalStateException(exception);
-            }
-            return result;
+    public synchronized Object getResult() {
+        if (!complete) {
+            throw new IllegalStateException("Task is not yet complete");
         }
+        if (exception != null) {
+            throw new IllegalStateException(exception);
+        }
+        return result;
     }
 
-    public Exception getException() {
-        synchronized (lock) {
-            return exception;
-        }
+    public synchronized Exception getException() {
+        return exception;
     }
 
-    public void complete(Object value, Exception failure) {
-        synchronized (lock) {
-            if (complete) {
-                throw new IllegalStateException("Task is already complete");
-            }
-            complete = true;
-            result = value;
-            exception = failure;
+    public synchronized void complete(Object value, Exception failure) {
+        if (complete) {
+            throw new IllegalStateException("Task is already complete");
         }
+        complete = true;
+        result = value;
+        exception = failure;
     }
 }

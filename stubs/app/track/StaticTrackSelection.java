@@ -4,7 +4,6 @@ package app.track;
 import app.trackselection.TrackSelection;
 
 public class StaticTrackSelection implements TrackSelection {
-    /** The TrackGroup. */
     public final Object group;
     public final int[] tracks;
 

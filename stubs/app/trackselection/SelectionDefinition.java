@@ -2,7 +2,6 @@
 package app.trackselection;
 
 public class SelectionDefinition {
-    /** The TrackGroup. */
     public final Object group;
     public final int[] tracks;
 

@@ -1,4 +1,4 @@
-// Stand-in for androidx.core.graphics.TypefaceCompat's impl (createFromFontInfo): hands on to Typeface.createFromFile.
+// Stand-in for androidx.core.graphics.TypefaceCompat's impl: hands on to Typeface.createFromFile.
 package app.typeface;
 
 import android.content.Context;
@@ -11,7 +11,6 @@ import app.fonts.FontFetchResult;
 public class TypefaceFactory {
     public static final TypefaceFactory impl = new TypefaceFactory();
 
-    // The first font's file; null when it can't be made into a typeface.
     public Typeface createTypeface(Context context, FontFetchResult[] fonts, int style) {
         try {
             return Typeface.create(Typeface.createFromFile(new File(fonts[0].uri.getPath())), style);

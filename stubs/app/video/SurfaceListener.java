@@ -4,7 +4,6 @@ package app.video;
 import android.view.Surface;
 
 public class SurfaceListener {
-    /** The player's video output (the rendering device is not rebuilt). */
     public interface VideoOutput {
         void setOutputSurface(Surface surface);
     }

@@ -1,5 +1,4 @@
-// Stand-in for com.google.android.material.internal ViewUtils' show-keyboard step: asks the input method to show
-// the soft keyboard for the view, with the flags given as kind (1 = SHOW_IMPLICIT).
+// Stand-in for material ViewUtils' show-keyboard step: kind = the InputMethodManager flags (1 = SHOW_IMPLICIT).
 package app.view;
 
 import android.content.Context;

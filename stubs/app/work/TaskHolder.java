@@ -1,23 +1,20 @@
 // Stand-in for a library work holder: execute() runs the queued work in order, each piece once.
 package app.work;
 
-import java.util.ArrayDeque;
+import java.util.Queue;
+import java.util.concurrent.ConcurrentLinkedQueue;
 
 public class TaskHolder {
-    private final ArrayDeque<Runnable> pending = new ArrayDeque<>();
+    private final Queue<Runnable> pending = new ConcurrentLinkedQueue<>();
 
-    public synchronized void add(Runnable work) {
+    public void add(Runnable work) {
         pending.add(work);
     }
 
     public void execute() {
         Runnable work;
-        while ((work = poll()) != null) {
+        while ((work = pending.poll()) != null) {
             work.run();
         }
-    }
-
-    private synchronized Runnable poll() {
-        return pending.poll();
     }
 }

@@ -1,14 +1,13 @@
 package adapters;
 
 import android.widget.Filter;
-import android.widget.Filterable;
 
 import filters.ItemFilter;
 
 import java.util.List;
 
 /** Items narrowed by a constraint: items is the whole list, filtered the part on screen. */
-public class FilterAdapter extends ItemAdapter implements Filterable {
+public class FilterAdapter extends ItemAdapter {
     public final Filter filter = new ItemFilter(this);
     public CharSequence constraint = "";
     public List filtered = items;
@@ -16,10 +15,5 @@ public class FilterAdapter extends ItemAdapter implements Filterable {
     @Override
     public List shown() {
         return filtered;
-    }
-
-    @Override
-    public Filter getFilter() {
-        return filter;
     }
 }

@@ -14,17 +14,15 @@ import functions.ItemMapper;
 import java.util.Collections;
 import java.util.List;
 
-/** Shows server items (songs, albums, artists, playlists, podcasts) as a placeholder cover, a title and a line. */
+/** Server items as a placeholder cover, a title and a line. */
 public class ItemAdapter extends RecyclerView.Adapter<ItemAdapter.Holder> {
     public List items = Collections.emptyList();
 
-    /** Takes a new list and shows it. */
     public void m(List list) {
         items = list;
         d();
     }
 
-    /** The items on screen. */
     public List shown() {
         return items;
     }

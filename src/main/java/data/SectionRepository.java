@@ -14,11 +14,7 @@ import retrofit2.Call;
 import retrofit2.Callback;
 import retrofit2.Response;
 
-/**
- * Loads the home sections from the server. Each load returns a LiveData at once; the answer's list is
- * posted into it (kind 0 starred songs, 1 starred albums, 2 starred artists, 3 an album list), shuffled
- * when random and cut to size when size is not negative. A failed call leaves it unchanged.
- */
+/** Server lists (kind 0-2 starred songs, albums, artists; 3 an album list), posted into the LiveData a load returns. */
 public class SectionRepository implements Callback<ApiResponse> {
     public final MutableLiveData liveData = new MutableLiveData();
     public final int kind;
@@ -31,19 +27,16 @@ public class SectionRepository implements Callback<ApiResponse> {
         this.random = random;
     }
 
-    /** The starred songs. */
     public static MutableLiveData load(int size, boolean random) {
         return starred(0, size, random);
     }
 
-    /** Starred songs (0), albums (1) or artists (2). */
     public static MutableLiveData starred(int what, int size, boolean random) {
         SectionRepository request = new SectionRepository(what, size, random);
         App.getServerClient(false).getListingClient().getStarred().enqueue(request);
         return request.liveData;
     }
 
-    /** An album list of that type (recent, frequent, newest, random, highest, alphabeticalByName, byYear...). */
     public static MutableLiveData albums(String type, int size, Integer fromYear, Integer toYear) {
         SectionRepository request = new SectionRepository(3, size, false);
         App.getServerClient(false).getListingClient().getAlbumList(type, size, 0, fromYear, toYear).enqueue(request);

@@ -8,7 +8,6 @@ import androidx.fragment.app.DialogFragment;
 
 import com.cappielloantonio.tempo.R;
 
-/** Explains the home screen. */
 public class HomeDialog extends DialogFragment {
     @Override
     public Dialog onCreateDialog(Bundle savedInstanceState) {

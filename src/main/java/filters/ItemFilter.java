@@ -10,7 +10,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
 
-/** Keeps the items whose title contains the constraint (any case); an empty constraint keeps all. */
+/** Keeps the items whose title contains the constraint (any case). */
 public class ItemFilter extends Filter {
     private final FilterAdapter adapter;
 

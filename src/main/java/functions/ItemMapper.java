@@ -3,10 +3,7 @@ package functions;
 import java.lang.reflect.Method;
 import java.util.function.Function;
 
-/**
- * Functions over the server's items. Kind 0: the title shown for an item (its title, name or genre);
- * kind 1: the line under it (its artist or description); kind 22: the artist of a song or album.
- */
+/** Kind 0: an item's title; kind 1: the line under it; kind 22: its artist. */
 public final class ItemMapper implements Function<Object, Object> {
     public final int kind;
 
@@ -26,7 +23,6 @@ public final class ItemMapper implements Function<Object, Object> {
         }
     }
 
-    /** The first non-null String of these getters, or "". */
     private static String read(Object item, String... getters) {
         for (String name : getters) {
             try {
@@ -36,7 +32,6 @@ public final class ItemMapper implements Function<Object, Object> {
                     return value.toString();
                 }
             } catch (ReflectiveOperationException ignored) {
-                // this kind of item has no such getter
             }
         }
         return item instanceof String ? (String) item : "";

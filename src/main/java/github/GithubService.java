@@ -1,5 +1,5 @@
 package github;
 
-/** Retrofit service of the GitHub REST API used for the update check; the app calls none of it yet. */
+/** The GitHub REST API of the update check; the app calls none of it yet. */
 public interface GithubService {
 }

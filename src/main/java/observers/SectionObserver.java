@@ -4,14 +4,12 @@ import androidx.lifecycle.Observer;
 
 import com.cappielloantonio.tempo.viewmodel.SectionViewModel;
 
-/** Kind 2: hands a loaded section list on into the section view model's items. */
+/** Kind 2: a loaded list goes into the section view model. */
 public final class SectionObserver implements Observer {
     public final SectionViewModel viewModel;
-    public final int kind;
 
     public SectionObserver(SectionViewModel viewModel, int kind) {
         this.viewModel = viewModel;
-        this.kind = kind;
     }
 
     @Override

@@ -6,19 +6,12 @@ import app.session.MediaController2;
 import java.util.List;
 import java.util.concurrent.Future;
 
-/**
- * Puts songs into the play queue: the queue is kept in the local database (queue table) and the
- * media controller behind the future plays it.
- */
+/** The play queue is kept in the local database; the media controller behind the future plays it. */
 public final class PlaybackHelper {
-    /** Position of the song playing in the queue, and the queue's length, as this process last set them. */
+    /** Position of the playing song and the queue's length. */
     public static int current;
     public static int queueSize;
 
-    private PlaybackHelper() {
-    }
-
-    /** Replaces the queue with the songs and plays from the one at index. */
     public static void startQueue(Object browserFuture, List songs, int index) {
         new ContentAdapter(0).insertQueue(songs, true, 0);
         current = index;
@@ -26,7 +19,7 @@ public final class PlaybackHelper {
         controller(browserFuture).play();
     }
 
-    /** Adds the songs to the queue: right after the playing song, or at the end. */
+    /** Adds the songs after the playing song, or at the end. */
     public static void enqueue(Object browserFuture, List songs, boolean playNext) {
         int at = playNext ? Math.min(current + 1, queueSize) : queueSize;
         new ContentAdapter(0).insertQueue(songs, false, at);

@@ -2,7 +2,6 @@
 package repository;
 
 public class AutomotiveRepository {
-    /** The session_media_item DAO (EmojiMetadataHolder). */
     public final Object dataSource;
 
     public AutomotiveRepository(Object dataSource) {

@@ -7,9 +7,7 @@ import com.cappielloantonio.tempo.database.AppDatabase;
 
 import sqlite.BoundStatement;
 
-/**
- * Kind 19 empties the queue table in one transaction through the queue DAO's clear statement.
- */
+/** Kind 19 empties the queue table in one transaction. */
 public final class DaoTask implements Runnable {
     public final DatabaseHolder holder;
     public final int kind;

@@ -1,9 +1,7 @@
-// Stand-in for androidx.coordinatorlayout CoordinatorLayout on Android's FrameLayout: t = the last applied insets,
-// u = whether the status-bar background is drawn; children get its LayoutParams (A.f_2).
+// Stand-in for androidx CoordinatorLayout on FrameLayout: t = last applied insets, u = draws status-bar background.
 package androidx.coordinatorlayout.widget;
 
 import android.content.Context;
-import android.util.AttributeSet;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
@@ -16,15 +14,6 @@ public class CoordinatorLayout extends FrameLayout {
 
     public CoordinatorLayout(Context context) {
         super(context);
-    }
-
-    public CoordinatorLayout(Context context, AttributeSet attrs) {
-        super(context, attrs);
-    }
-
-    @Override
-    public f_2 generateLayoutParams(AttributeSet attrs) {
-        return new f_2(getContext(), attrs);
     }
 
     @Override

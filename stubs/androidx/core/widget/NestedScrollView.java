@@ -1,9 +1,7 @@
-// Stand-in for androidx.core.widget NestedScrollView on Android's FrameLayout: flings its content vertically with
-// mScroller; getVerticalScrollFactorCompat = the theme's listPreferredItemHeight.
+// Stand-in for androidx.core.widget NestedScrollView on FrameLayout, flinging its content vertically.
 package androidx.core.widget;
 
 import android.content.Context;
-import android.util.AttributeSet;
 import android.util.TypedValue;
 import android.widget.FrameLayout;
 import android.widget.OverScroller;
@@ -13,11 +11,7 @@ public class NestedScrollView extends FrameLayout {
     private float verticalScrollFactor;
 
     public NestedScrollView(Context context) {
-        this(context, null);
-    }
-
-    public NestedScrollView(Context context, AttributeSet attrs) {
-        super(context, attrs);
+        super(context);
         mScroller = new OverScroller(context);
     }
 

@@ -1,5 +1,4 @@
-// Stand-in for androidx.emoji2.text.FontRequestEmojiCompatConfig.FontRequestMetadataLoader: the font request, its
-// callback (o) under lock k; c() fetches the font, b() cleans up.
+// Stand-in for androidx.emoji2.text.FontRequestEmojiCompatConfig.FontRequestMetadataLoader: c() fetches, b() cleans up.
 package androidx.emoji2.text;
 
 import android.content.Context;
@@ -23,7 +22,6 @@ public class m_2 {
         return j.fetchFont(h);
     }
 
-    // Clean-up: the callback is dropped, so the load reports at most once.
     public void b() {
         synchronized (k) {
             o = null;

@@ -9,7 +9,6 @@ public class o_2 {
     public SparseArray a;
     public r_2 b;
 
-    // Builds the trie of a MetadataList: each item is put under its code points (MetadataItem field 6).
     public static o_2 index(MetadataTable list) {
         o_2 root = new o_2();
         int count = list.vectorLength(6);

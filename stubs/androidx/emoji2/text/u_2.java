@@ -1,4 +1,4 @@
-// Stand-in for androidx.emoji2.text.UnprecomputeTextOnModificationSpannable: hands every call on to the wrapped Spannable.
+// Stand-in for androidx.emoji2.text.UnprecomputeTextOnModificationSpannable: hands on to the wrapped Spannable.
 package androidx.emoji2.text;
 
 import android.text.Spannable;

@@ -18,7 +18,7 @@ public class DialogFragment extends w_2 implements DialogInterface.OnCancelListe
     public void onCancel(DialogInterface dialog) {
     }
 
-    /** show: attaches to the manager's host and shows the dialog this fragment makes, if it shows one. */
+    /** show */
     public void h0(N_2 manager, String tag) {
         parentManager = manager;
         host = (FragmentActivity) manager.u.p;

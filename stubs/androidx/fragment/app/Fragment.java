@@ -1,6 +1,4 @@
-// Stand-in for androidx.fragment.app Fragment: a small real fragment on Android's views, hosted by FragmentActivity.
-// Minified members the code uses: N = the view, X = the view lifecycle owner, r() = getViewLifecycleOwner,
-// U() = requireContext, S() = requireActivity.
+// Stand-in for androidx Fragment: N = view, X = view lifecycle (r()), U() = requireContext, S() = requireActivity.
 package androidx.fragment.app;
 
 import android.content.Context;
@@ -31,22 +29,7 @@ public class Fragment implements LifecycleOwner {
     public void onViewCreated(View view, Bundle savedInstanceState) {
     }
 
-    public void onStart() {
-    }
-
-    public void onResume() {
-    }
-
-    public void onPause() {
-    }
-
-    public void onStop() {
-    }
-
     public void onDestroyView() {
-    }
-
-    public void onDestroy() {
     }
 
     public final View getView() {
@@ -59,10 +42,6 @@ public class Fragment implements LifecycleOwner {
 
     public void setArguments(Bundle args) {
         arguments = args;
-    }
-
-    public final FragmentActivity getActivity() {
-        return host;
     }
 
     public final FragmentActivity requireActivity() {
@@ -88,15 +67,11 @@ public class Fragment implements LifecycleOwner {
         return requireContext();
     }
 
-    public W_2 getViewLifecycleOwner() {
+    public W_2 r() {
         if (X == null) {
             throw new IllegalStateException("Can't access the Fragment View's LifecycleOwner when getView() is null");
         }
         return X;
-    }
-
-    public W_2 r() {
-        return getViewLifecycleOwner();
     }
 
     @Override
@@ -104,7 +79,6 @@ public class Fragment implements LifecycleOwner {
         return lifecycle;
     }
 
-    /** Attaches to the host, creates the view into the container and follows the host up to its state. */
     void performAdd(FragmentActivity activity, ViewGroup container) {
         host = activity;
         onCreate(null);
@@ -130,7 +104,6 @@ public class Fragment implements LifecycleOwner {
         }
     }
 
-    /** Takes the fragment down to destroyed and its view out of the container. */
     void performRemove() {
         Lifecycle.State state = lifecycle.getCurrentState();
         if (state.isAtLeast(Lifecycle.State.RESUMED)) {
@@ -142,35 +115,15 @@ public class Fragment implements LifecycleOwner {
         dispatch(m_2.ON_DESTROY);
     }
 
-    /** Runs the callback of a lifecycle event, then moves the view lifecycle and the fragment lifecycle. */
     void dispatch(m_2 event) {
-        switch (event) {
-            case ON_START:
-                onStart();
-                break;
-            case ON_RESUME:
-                onResume();
-                break;
-            case ON_PAUSE:
-                onPause();
-                break;
-            case ON_STOP:
-                onStop();
-                break;
-            case ON_DESTROY:
-                if (X != null) {
-                    X.registry.d(m_2.ON_DESTROY);
-                    onDestroyView();
-                    if (N != null && N.getParent() instanceof ViewGroup) {
-                        ((ViewGroup) N.getParent()).removeView(N);
-                    }
-                    N = null;
-                    X = null;
-                }
-                onDestroy();
-                break;
-            default:
-                break;
+        if (event == m_2.ON_DESTROY && X != null) {
+            X.registry.d(m_2.ON_DESTROY);
+            onDestroyView();
+            if (N != null && N.getParent() instanceof ViewGroup) {
+                ((ViewGroup) N.getParent()).removeView(N);
+            }
+            N = null;
+            X = null;
         }
         if (X != null) {
             X.registry.d(event);

@@ -21,7 +21,6 @@ public class FragmentActivity extends Activity implements LifecycleOwner {
     private final Map<Integer, Fragment> shown = new LinkedHashMap<>();
     private N_2 fragmentManager;
 
-    /** getSupportFragmentManager: the manager of this activity's fragments, hosted by it (a MenuInvalidator host). */
     public N_2 m() {
         if (fragmentManager == null) {
             fragmentManager = new N_2(new FragmentHostCallback((MenuInvalidator) this), null);
@@ -34,7 +33,6 @@ public class FragmentActivity extends Activity implements LifecycleOwner {
         return lifecycle;
     }
 
-    /** Puts the fragment into the container with that id, in place of the one shown there before. */
     public void showFragment(int containerId, Fragment fragment) {
         Fragment old = shown.remove(containerId);
         if (old != null) {
@@ -44,16 +42,8 @@ public class FragmentActivity extends Activity implements LifecycleOwner {
         fragment.performAdd(this, containerId == 0 ? null : (ViewGroup) findViewById(containerId));
     }
 
-    /** The fragment shown in the container with that id, or null. */
     public Fragment getShownFragment(int containerId) {
         return shown.get(containerId);
-    }
-
-    /** Takes the fragment off the screen. */
-    public void removeFragment(Fragment fragment) {
-        if (shown.values().remove(fragment)) {
-            fragment.performRemove();
-        }
     }
 
     @Override

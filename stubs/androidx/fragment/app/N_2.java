@@ -1,5 +1,4 @@
-// Stand-in for androidx.fragment.app FragmentManager (minified N_2): u = its host, w = the parent fragment (null at
-// the top), m = its lifecycle-callbacks dispatcher (MultiTypeHolder kind 25).
+// Stand-in for androidx FragmentManager (N_2): u = host, w = parent fragment, m = lifecycle-callbacks dispatcher.
 package androidx.fragment.app;
 
 import app.cast.MultiTypeHolder;

@@ -1,5 +1,4 @@
-// Stand-in for androidx.fragment.app Fragment's minified internals (w_2): k = the saved view-registry state that
-// TaskRunner kind 14 restores once, m() = getParentFragmentManager.
+// Stand-in for androidx Fragment internals (w_2): k = saved view-registry state, m() = getParentFragmentManager.
 package androidx.fragment.app;
 
 import android.os.Bundle;

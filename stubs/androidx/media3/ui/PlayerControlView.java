@@ -1,4 +1,4 @@
-// Stand-in for androidx.media3.ui.PlayerControlView: the view of the player's controls; it only keeps the player it controls.
+// Stand-in for androidx.media3.ui.PlayerControlView: the player controls' view; it only keeps its player.
 package androidx.media3.ui;
 
 import android.content.Context;

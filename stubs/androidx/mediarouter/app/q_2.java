@@ -1,6 +1,5 @@
-// Stand-in for androidx.media MediaControllerCompat.Callback: a framework callback, c extra-callback stub,
+// Stand-in for androidx.media MediaControllerCompat.Callback: f setHandler, e postToHandler (13 = session ready).
 package androidx.mediarouter.app;
-// f setHandler, e postToHandler (13 = session ready).
 
 import android.media.session.MediaController;
 import android.os.Bundle;

@@ -15,8 +15,8 @@ public class LinearLayoutManager {
     RecyclerView recyclerView;
     int contentWidth;
     int contentHeight;
-    private int[] lefts = new int[0];
-    private int[] tops = new int[0];
+    private int cellWidth;
+    private int cellHeight;
 
     public LinearLayoutManager(Context context) {
         this(1, VERTICAL);
@@ -31,55 +31,34 @@ public class LinearLayoutManager {
         this.orientation = orientation;
     }
 
-    /** Measures every child and works out its place and the size of the whole content. */
+    /** Each item takes a cell as big as the biggest child. */
     void measureChildren(int widthSpec) {
         int count = recyclerView.getChildCount();
-        lefts = new int[count];
-        tops = new int[count];
         int available = View.MeasureSpec.getSize(widthSpec);
         int unspecified = View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED);
         int childWidthSpec = orientation == VERTICAL && View.MeasureSpec.getMode(widthSpec) != View.MeasureSpec.UNSPECIFIED
                 ? View.MeasureSpec.makeMeasureSpec(available / spanCount, View.MeasureSpec.EXACTLY) : unspecified;
-        int along = 0;
-        int lineSize = 0;
-        int across = 0;
+        cellWidth = 0;
+        cellHeight = 0;
         for (int i = 0; i < count; i++) {
             View child = recyclerView.getChildAt(i);
             child.measure(childWidthSpec, unspecified);
-            int cell = i % spanCount;
-            if (cell == 0 && i > 0) {
-                along += lineSize;
-                lineSize = 0;
-            }
-            int alongSize = orientation == VERTICAL ? child.getMeasuredHeight() : child.getMeasuredWidth();
-            int acrossSize = orientation == VERTICAL ? child.getMeasuredWidth() : child.getMeasuredHeight();
-            lineSize = Math.max(lineSize, alongSize);
-            across = Math.max(across, acrossSize);
-            if (orientation == VERTICAL) {
-                tops[i] = along;
-                lefts[i] = cell * acrossSize;
-            } else {
-                lefts[i] = along;
-                tops[i] = cell;
-            }
+            cellWidth = Math.max(cellWidth, child.getMeasuredWidth());
+            cellHeight = Math.max(cellHeight, child.getMeasuredHeight());
         }
-        along += lineSize;
-        if (orientation == VERTICAL) {
-            contentWidth = available;
-            contentHeight = along;
-        } else {
-            for (int i = 0; i < count; i++) {
-                tops[i] *= across;
-            }
-            contentWidth = along;
-            contentHeight = Math.min(count, spanCount) * across;
-        }
+        int lines = (count + spanCount - 1) / spanCount;
+        contentWidth = orientation == VERTICAL ? available : lines * cellWidth;
+        contentHeight = orientation == VERTICAL ? lines * cellHeight : Math.min(count, spanCount) * cellHeight;
     }
 
     void layoutChildren() {
-        for (int i = 0; i < recyclerView.getChildCount() && i < lefts.length; i++) {
+        for (int i = 0; i < recyclerView.getChildCount(); i++) {
             View child = recyclerView.getChildAt(i);
-            child.layout(lefts[i], tops[i], lefts[i] + child.getMeasuredWidth(), tops[i] + child.getMeasuredHeight());
+            int line = i / spanCount;
+            int cell = i % spanCount;
+            int left = (orientation == VERTICAL ? cell : line) * cellWidth;
+            int top = (orientation == VERTICAL ? line : cell) * cellHeight;
+            child.layout(left, top, left + child.getMeasuredWidth(), top + child.getMeasuredHeight());
         }
     }
 
@@ -92,7 +71,6 @@ public class LinearLayoutManager {
         return child.getRight() > left && child.getLeft() < left + recyclerView.getWidth();
     }
 
-    /** getChildCount: the children that show in the list's window. */
     public int v() {
         int visible = 0;
         for (int i = 0; i < recyclerView.getChildCount(); i++) {
@@ -103,13 +81,10 @@ public class LinearLayoutManager {
         return visible;
     }
 
-    /** getItemCount. */
     public int D() {
-        RecyclerView.Adapter adapter = recyclerView == null ? null : recyclerView.getAdapter();
-        return adapter == null ? 0 : adapter.getItemCount();
+        return recyclerView.getAdapter().getItemCount();
     }
 
-    /** findFirstVisibleItemPosition, or -1. */
     public int P0() {
         for (int i = 0; i < recyclerView.getChildCount(); i++) {
             if (isVisible(recyclerView.getChildAt(i))) {

@@ -1,5 +1,5 @@
 // Stand-in for androidx.recyclerview RecyclerView: a scrolling ViewGroup that shows every item of its adapter, placed
-// by its layout manager (no view recycling), and tells scroll listeners of scrolls and of visible-range changes.
+// by its layout manager (no view recycling), and tells scroll listeners of scrolls.
 package androidx.recyclerview.widget;
 
 import android.content.Context;
@@ -14,8 +14,6 @@ public class RecyclerView extends ViewGroup {
     private Adapter adapter;
     private LinearLayoutManager layoutManager;
     private final List<OnScrollListener> scrollListeners = new ArrayList<>();
-    private int lastFirst = -2;
-    private int lastCount = -1;
 
     public RecyclerView(Context context) {
         super(context);
@@ -26,13 +24,8 @@ public class RecyclerView extends ViewGroup {
     }
 
     public void setAdapter(Adapter adapter) {
-        if (this.adapter != null) {
-            this.adapter.attached = null;
-        }
         this.adapter = adapter;
-        if (adapter != null) {
-            adapter.attached = this;
-        }
+        adapter.attached = this;
         rebuild();
     }
 
@@ -47,17 +40,11 @@ public class RecyclerView extends ViewGroup {
         requestLayout();
     }
 
-    public LinearLayoutManager getLayoutManager() {
-        return layoutManager;
-    }
-
-    /** mIsAttached: true while attached to a window. */
+    /** mIsAttached */
     public boolean z;
-    /** The item animator, none by default. */
-    public K1.M_2 itemAnimator;
 
     public K1.M_2 getItemAnimator() {
-        return itemAnimator;
+        return null;
     }
 
     @Override
@@ -76,16 +63,13 @@ public class RecyclerView extends ViewGroup {
         scrollListeners.add(listener);
     }
 
-    /** Creates and binds a view for every item of the adapter. */
     void rebuild() {
         removeAllViews();
-        if (adapter != null) {
-            for (int position = 0; position < adapter.getItemCount(); position++) {
-                ViewHolder holder = adapter.onCreateViewHolder(this, adapter.getItemViewType(position));
-                adapter.onBindViewHolder(holder, position);
-                holder.position = position;
-                addView(holder.itemView);
-            }
+        for (int position = 0; position < adapter.getItemCount(); position++) {
+            ViewHolder holder = adapter.onCreateViewHolder(this, 0);
+            adapter.onBindViewHolder(holder, position);
+            holder.position = position;
+            addView(holder.itemView);
         }
         requestLayout();
         invalidate();
@@ -104,35 +88,20 @@ public class RecyclerView extends ViewGroup {
 
     @Override
     protected void onLayout(boolean changed, int l, int t, int r, int b) {
-        if (layoutManager == null) {
-            return;
-        }
-        layoutManager.layoutChildren();
-        int first = layoutManager.P0();
-        int count = layoutManager.v();
-        if (first != lastFirst || count != lastCount) {
-            dispatchScrolled(0, 0);
+        if (layoutManager != null) {
+            layoutManager.layoutChildren();
         }
     }
 
     @Override
     public void scrollBy(int dx, int dy) {
-        if (layoutManager == null) {
-            return;
-        }
         int x = Math.max(0, Math.min(getScrollX() + dx, layoutManager.contentWidth - getWidth()));
         int y = Math.max(0, Math.min(getScrollY() + dy, layoutManager.contentHeight - getHeight()));
         int movedX = x - getScrollX();
         int movedY = y - getScrollY();
         scrollTo(x, y);
-        dispatchScrolled(movedX, movedY);
-    }
-
-    private void dispatchScrolled(int dx, int dy) {
-        lastFirst = layoutManager.P0();
-        lastCount = layoutManager.v();
         for (OnScrollListener listener : new ArrayList<>(scrollListeners)) {
-            listener.onScrolled(this, dx, dy);
+            listener.onScrolled(this, movedX, movedY);
         }
     }
 
@@ -143,7 +112,7 @@ public class RecyclerView extends ViewGroup {
 
     public abstract static class ViewHolder {
         public final View itemView;
-        /** The adapter position it is bound at, -1 while unbound. */
+        /** The adapter position, -1 while unbound. */
         public int position = -1;
 
         public ViewHolder(View itemView) {
@@ -160,11 +129,7 @@ public class RecyclerView extends ViewGroup {
 
         public abstract void onBindViewHolder(VH holder, int position);
 
-        public int getItemViewType(int position) {
-            return 0;
-        }
-
-        /** notifyDataSetChanged: the attached list shows the items again. */
+        /** notifyDataSetChanged */
         public final void d() {
             if (attached != null) {
                 attached.rebuild();

@@ -6,7 +6,6 @@ import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
 public class b_2 {
-    /** Moves the page view into its container, taking it out of any other parent first. */
     public static void m(View view, FrameLayout container) {
         if (container.getChildCount() > 1) {
             throw new IllegalStateException("Design assumption violated.");

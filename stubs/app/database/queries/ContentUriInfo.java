@@ -1,5 +1,4 @@
-// Stand-in for androidx.core.view.inputmethod InputContentInfoCompat.InputContentInfoCompatBaseImpl (before API 25):
-// the content URI, its description and the link URI.
+// Stand-in for androidx.core InputContentInfoCompat's base impl (before API 25).
 package app.database.queries;
 
 import android.content.ClipDescription;

@@ -1,16 +1,15 @@
-// Stand-in for androidx.room EntityInsertionAdapter: an INSERT OR REPLACE statement for one table, bound from an
-// entity's column values.
+// Stand-in for androidx.room EntityInsertionAdapter: INSERT OR REPLACE bound from an entity's values.
 package app.database.queries;
 
-import com.cappielloantonio.tempo.database.AppDatabase;
+import L1.v_2;
 
-import db.SharedStatement;
+import com.cappielloantonio.tempo.database.AppDatabase;
 
 import java.util.function.Function;
 
 import sqlite.BoundStatement;
 
-public class EntityInserter extends SharedStatement {
+public class EntityInserter extends v_2 {
     private final String table;
     private final String[] columns;
     private final Function<Object, Object[]> values;
@@ -28,7 +27,6 @@ public class EntityInserter extends SharedStatement {
                 + "?,".repeat(columns.length - 1) + "?)";
     }
 
-    // Binds values in column order: null as NULL, text as TEXT, whole numbers and booleans as INTEGER, others as REAL.
     static void bind(BoundStatement statement, Object[] values) {
         for (int i = 0; i < values.length; i++) {
             Object value = values[i];

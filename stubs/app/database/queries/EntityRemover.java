@@ -1,15 +1,15 @@
-// Stand-in for androidx.room EntityDeletionOrUpdateAdapter (delete form): deletes the row whose key the entity holds.
+// Stand-in for androidx.room EntityDeletionOrUpdateAdapter: deletes by key.
 package app.database.queries;
 
-import com.cappielloantonio.tempo.database.AppDatabase;
+import L1.v_2;
 
-import db.SharedStatement;
+import com.cappielloantonio.tempo.database.AppDatabase;
 
 import java.util.function.Function;
 
 import sqlite.BoundStatement;
 
-public class EntityRemover extends SharedStatement {
+public class EntityRemover extends v_2 {
     private final String table;
     private final String keyColumn;
     private final Function<Object, Object> key;

@@ -1,5 +1,4 @@
-// Stand-in for Guava MoreObjects.ToStringHelper: a class name and a chain of M3.g value holders after a head
-// holder; tail is the last holder. Prints ClassName{value, value}.
+// Stand-in for Guava MoreObjects.ToStringHelper over a chain of M3.g holders after head.
 package app.database.queries;
 
 public final class FavoriteHolder {

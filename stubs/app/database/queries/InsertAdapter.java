@@ -1,4 +1,4 @@
-// Stand-in for androidx.room EntityInsertionAdapter under a second name: g = insert, h = insertAll.
+// Stand-in for androidx.room EntityInsertionAdapter (minified): g = insert, h = insertAll.
 package app.database.queries;
 
 import com.cappielloantonio.tempo.database.AppDatabase;

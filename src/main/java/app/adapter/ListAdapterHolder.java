@@ -10,10 +10,6 @@ import app.list.ListCallback;
 import java.util.ArrayList;
 import java.util.List;
 
-/**
- * A list adapter showing one text row per item; a click on a row goes to the callback, once one is
- * set.
- */
 public class ListAdapterHolder extends BaseAdapter {
     private List items = new ArrayList();
     private ListCallback callback;

@@ -12,11 +12,7 @@ import java.util.HashMap;
 
 import retrofit2.Call;
 
-/**
- * A Subsonic server session: the address, the credentials and the query parameters every request
- * carries (u; p as "enc:" plus hex in low-security mode, otherwise the token t = md5(password + s)
- * with the salt s; v; c; f=json). Hands out one client holder (MultiTypeHolder) per service kind.
- */
+/** Server address, credentials and the query parameters of every request; one client holder per service kind. */
 public class ServerSession {
     public static final String API_VERSION = "1.10.2";
     public static final String CLIENT = "android-subsonic-client";
@@ -59,17 +55,8 @@ public class ServerSession {
         return params;
     }
 
-    /** Base URL of the REST API: the address followed by "rest/". */
-    public String getRestUrl() {
-        return address + "rest/";
-    }
-
     private synchronized MultiTypeHolder client(int kind) {
         return clients.computeIfAbsent(kind, k -> new MultiTypeHolder(this, k));
-    }
-
-    public MultiTypeHolder getSystemClient() {
-        return client(8);
     }
 
     public MultiTypeHolder getBrowsingClient() {
@@ -84,29 +71,24 @@ public class ServerSession {
         return client(13);
     }
 
-    public MultiTypeHolder getScanClient() {
-        return client(14);
-    }
-
     public MultiTypeHolder getSearchClient() {
         return client(17);
     }
 
-    /** Album and song lists (MultiTypeHolder's default kind). */
     public MultiTypeHolder getListingClient() {
         return client(18);
     }
 
     public Call ping() {
-        return ((Kind8Service) getSystemClient().secondary).ping(getParams());
+        return ((Kind8Service) client(8).secondary).ping(getParams());
     }
 
     public Call startScan() {
-        return ((Kind14Service) getScanClient().secondary).startScan(getParams());
+        return ((Kind14Service) client(14).secondary).startScan(getParams());
     }
 
     public Call getScanStatus() {
-        return ((Kind14Service) getScanClient().secondary).getScanStatus(getParams());
+        return ((Kind14Service) client(14).secondary).getScanStatus(getParams());
     }
 
     private static String hex(byte[] bytes) {

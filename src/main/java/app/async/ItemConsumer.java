@@ -12,10 +12,7 @@ import java.util.function.Consumer;
 import media.LocalConfig;
 import media.PlayableItem;
 
-/**
- * Turns each session_media_item row into a playable item, played from its stream URL, and adds it to the list in
- * the runnable's result.
- */
+/** Adds each session_media_item row to the runnable's result as a playable item of its stream URL. */
 public final class ItemConsumer implements Consumer<SessionMediaItem> {
     public final TaskRunnable runnable;
 

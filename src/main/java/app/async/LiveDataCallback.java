@@ -9,11 +9,7 @@ import retrofit2.Call;
 import retrofit2.Callback;
 import retrofit2.Response;
 
-/**
- * Posts one part of a successful Subsonic answer into a LiveData: kind 16 the podcast channels,
- * 17 the newest episodes, 24 similar songs, 25 random songs, 26 songs of a genre, 28 one song.
- * A failed call, an HTTP error, an empty body or an answer without that part leaves it unchanged.
- */
+/** Posts the part of a successful answer that kind picks (16 podcasts, 17 newest episodes, 24 similar, 25 random, 26 genre songs, 28 one song) into a LiveData. */
 public class LiveDataCallback implements Callback<ApiResponse> {
     public final MutableLiveData liveData;
     public final int kind;
@@ -28,30 +24,26 @@ public class LiveDataCallback implements Callback<ApiResponse> {
         if (!response.isSuccessful() || response.body() == null || response.body().getSubsonicResponse() == null) {
             return;
         }
-        SubsonicResponse body = response.body().getSubsonicResponse();
-        Object value;
-        switch (kind) {
-            case 16:
-                value = body.getPodcasts() != null ? body.getPodcasts().getChannels() : null;
-                break;
-            case 17:
-                value = body.getNewestPodcasts() != null ? body.getNewestPodcasts().getEpisodes() : null;
-                break;
-            case 24:
-                value = body.getSimilarSongs2() != null ? body.getSimilarSongs2().getSongs() : null;
-                break;
-            case 25:
-                value = body.getRandomSongs() != null ? body.getRandomSongs().getSongs() : null;
-                break;
-            case 26:
-                value = body.getSongsByGenre() != null ? body.getSongsByGenre().getSongs() : null;
-                break;
-            default:
-                value = body.getSong();
-                break;
-        }
+        Object value = value(response.body().getSubsonicResponse());
         if (value != null) {
             liveData.postValue(value);
+        }
+    }
+
+    Object value(SubsonicResponse body) {
+        switch (kind) {
+            case 16:
+                return body.getPodcasts() != null ? body.getPodcasts().getChannels() : null;
+            case 17:
+                return body.getNewestPodcasts() != null ? body.getNewestPodcasts().getEpisodes() : null;
+            case 24:
+                return body.getSimilarSongs2() != null ? body.getSimilarSongs2().getSongs() : null;
+            case 25:
+                return body.getRandomSongs() != null ? body.getRandomSongs().getSongs() : null;
+            case 26:
+                return body.getSongsByGenre() != null ? body.getSongsByGenre().getSongs() : null;
+            default:
+                return body.getSong();
         }
     }
 

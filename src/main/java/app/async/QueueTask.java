@@ -10,9 +10,7 @@ import com.cappielloantonio.tempo.database.AppDatabase;
 import java.util.ArrayList;
 import java.util.List;
 
-/**
- * Kind 0 reads the whole queue in track order into items; kind 1 inserts items in one transaction.
- */
+/** Kind 0 reads the queue in track order into items; kind 1 inserts items in one transaction. */
 public final class QueueTask implements Runnable {
     public final int kind;
     public final DatabaseHolder holder;

@@ -9,7 +9,6 @@ import retrofit2.http.GET;
 import retrofit2.http.Query;
 import retrofit2.http.QueryMap;
 
-/** Subsonic podcasts. */
 public interface PodcastService {
     @GET("getPodcasts")
     Call<ApiResponse> getPodcasts(@QueryMap Map<String, String> params, @Query("includeEpisodes") boolean includeEpisodes, @Query("id") String id);

@@ -4,14 +4,11 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.CompletableFuture;
 import java.util.concurrent.Future;
+import java.util.function.Consumer;
 
 import media.Playback;
 
-/**
- * Stand-in for androidx.media3.session.MediaController: the screens' controller of the player. No
- * sound device is behind it; it keeps the player's state (shuffle, repeat, playing, metadata) and
- * tells its listeners of each change.
- */
+/** Stand-in for media3 MediaController with no sound device: it keeps the player's state and tells its listeners. */
 public class MediaController2 implements Playback {
     private final List<Listener> listeners = new ArrayList<>();
     private boolean shuffle;
@@ -19,9 +16,14 @@ public class MediaController2 implements Playback {
     private boolean playing;
     private Metadata metadata;
 
-    /** MediaController.Builder.buildAsync: the controller is ready at once. */
     public static Future<MediaController2> buildAsync() {
         return CompletableFuture.completedFuture(new MediaController2());
+    }
+
+    private void tell(Consumer<Listener> change) {
+        for (Listener listener : new ArrayList<>(listeners)) {
+            change.accept(listener);
+        }
     }
 
     @Override
@@ -33,9 +35,7 @@ public class MediaController2 implements Playback {
     public void setShuffleModeEnabled(boolean enabled) {
         if (shuffle != enabled) {
             shuffle = enabled;
-            for (Listener listener : new ArrayList<>(listeners)) {
-                listener.onShuffleModeEnabledChanged(enabled);
-            }
+            tell(listener -> listener.onShuffleModeEnabledChanged(enabled));
         }
     }
 
@@ -48,9 +48,7 @@ public class MediaController2 implements Playback {
     public void setRepeatMode(int mode) {
         if (repeatMode != mode) {
             repeatMode = mode;
-            for (Listener listener : new ArrayList<>(listeners)) {
-                listener.onRepeatModeChanged(mode);
-            }
+            tell(listener -> listener.onRepeatModeChanged(mode));
         }
     }
 
@@ -59,12 +57,9 @@ public class MediaController2 implements Playback {
         return metadata;
     }
 
-    /** What the session reports for the current item. */
     public void setCurrentMetadata(Metadata current) {
         metadata = current;
-        for (Listener listener : new ArrayList<>(listeners)) {
-            listener.onMediaMetadataChanged(current);
-        }
+        tell(listener -> listener.onMediaMetadataChanged(current));
     }
 
     @Override
@@ -85,9 +80,7 @@ public class MediaController2 implements Playback {
     private void setPlaying(boolean value) {
         if (playing != value) {
             playing = value;
-            for (Listener listener : new ArrayList<>(listeners)) {
-                listener.onIsPlayingChanged(value);
-            }
+            tell(listener -> listener.onIsPlayingChanged(value));
         }
     }
 

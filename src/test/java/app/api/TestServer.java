@@ -1,68 +1,84 @@
 package app.api;
 
-import static org.junit.Assert.fail;
-import static org.robolectric.Shadows.shadowOf;
-
-import android.os.Looper;
-
 import androidx.lifecycle.LiveData;
 
-import app.api.search.SearchService;
+import app.async.ContentAdapter;
+import app.ui.home.AuthCallback;
 
 import com.cappielloantonio.tempo.App;
+import com.cappielloantonio.tempo.interfaces.StarCallback;
 import com.cappielloantonio.tempo.subsonic.base.ApiResponse;
 import com.cappielloantonio.tempo.subsonic.models.Child;
 import com.cappielloantonio.tempo.subsonic.models.SubsonicResponse;
+import com.cappielloantonio.tempo.viewmodel.ScanCallback;
 
 import java.util.concurrent.CompletableFuture;
 import java.util.concurrent.TimeUnit;
-import java.util.function.Predicate;
 
-/** The sample server of stubs/subsonic (address from -Dsubsonic.url), reached through App's settings. */
-public final class TestServer {
-    public static final String USER = "admin";
-    public static final String PASSWORD = "sesame";
+import org.junit.Assert;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowLooper;
 
-    public static String url() {
-        return System.getProperty("subsonic.url");
+import retrofit2.Call;
+
+/** Base of the api tests: Robolectric, asserts, the sample server (-Dsubsonic.url) set in App. */
+@RunWith(RobolectricTestRunner.class)
+public abstract class TestServer extends Assert {
+    /** What a callback was told, as text. */
+    public static class Answer extends CompletableFuture<String> implements AuthCallback, ScanCallback, StarCallback {
+        public void onError(Exception e) { complete(e.getMessage()); }
+        public void onSuccess(String p, String t, String s) { complete(p + " " + t + " " + s); }
+        public void onSuccess(boolean scanning, Long count) { complete(scanning + " " + count); }
+        public void onSuccess() { complete("ok"); }
+        public void onError() { complete("error"); }
     }
 
-    public static void use(String address, String password, boolean lowSecurity) {
-        App.setServer(address, USER, password, lowSecurity);
+    public static ServerSession use(String path, String password, boolean lowSecurity) {
+        App.setServer(System.getProperty("subsonic.url") + path, "admin", password, lowSecurity);
+        return App.getServerClient(false);
     }
 
-    public static void use() {
-        use(url(), PASSWORD, true);
+    public static ServerSession use() {
+        return use("", "sesame", true);
     }
 
-    /** Runs main-looper posts until the LiveData's value passes the test. */
-    public static <T> T await(LiveData<T> data, Predicate<T> ready) throws InterruptedException {
-        for (int i = 0; i < 500; i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            T value = data.getValue();
-            if (ready.test(value)) {
-                return value;
-            }
+    /** Runs main-looper posts until the LiveData's value changes. */
+    public static <T> T arrived(LiveData data) throws InterruptedException {
+        Object before = data.getValue();
+        for (int i = 0; data.getValue() == before; i++) {
+            assertTrue("no value arrived", i < 500);
+            ShadowLooper.idleMainLooper();
             Thread.sleep(20);
         }
-        fail("no value arrived");
-        return null;
+        return (T) data.getValue();
     }
 
     public static <T> T await(CompletableFuture<T> future) throws Exception {
         return future.get(10, TimeUnit.SECONDS);
     }
 
-    /** Sends a Call and returns the body of its answer. */
-    public static SubsonicResponse execute(retrofit2.Call call) throws Exception {
+    public static SubsonicResponse execute(Call call) throws Exception {
         return ((ApiResponse) call.execute().body()).getSubsonicResponse();
     }
 
-    /** The first song whose title matches. */
     public static Child song(String title) throws Exception {
         return execute(App.getServerClient(false).getSearchClient().search(title, 0, 0, 5)).getSearchResult3().getSongs().get(0);
     }
 
-    private TestServer() {
+    public static String send(Call call, int kind) throws Exception {
+        Answer answer = new Answer();
+        call.enqueue(new ContentAdapter(answer, kind));
+        return await(answer);
+    }
+
+    public static String star(boolean star, String id, String albumId) throws Exception {
+        Answer answer = new Answer();
+        if (star) {
+            ContentAdapter.starItem(id, albumId, null, answer);
+        } else {
+            ContentAdapter.unstarItem(id, albumId, null, answer);
+        }
+        return await(answer);
     }
 }

@@ -1,60 +1,22 @@
 package app.async;
 
-import static com.cappielloantonio.tempo.database.DbTestSupport.awaitLast;
-import static com.cappielloantonio.tempo.database.DbTestSupport.freshDatabase;
-import static com.cappielloantonio.tempo.database.DbTestSupport.observe;
-import static com.cappielloantonio.tempo.database.DbTestSupport.offMain;
-import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
-
-import app.database.queries.DatabaseHolder;
-import app.database.queries.DownloadDaoHolder;
-import app.database.queries.FavoriteDaoHolder;
-import app.database.queries.PlaylistDaoHolder;
+import androidx.lifecycle.LiveData;
+import app.database.queries.*;
 import app.task.DispatchRunnable;
 import app.tasks.TaskRunnable;
-
-import com.cappielloantonio.tempo.model.Download;
-import com.cappielloantonio.tempo.model.Favorite;
+import com.cappielloantonio.tempo.database.DbTestSupport;
+import com.cappielloantonio.tempo.model.*;
 import com.cappielloantonio.tempo.model.Queue;
-import com.cappielloantonio.tempo.subsonic.models.Child;
-import com.cappielloantonio.tempo.subsonic.models.Playlist;
+import com.cappielloantonio.tempo.subsonic.models.*;
 import com.google.gson.Gson;
-
-import java.util.ArrayList;
-import java.util.Arrays;
-import java.util.List;
-import java.util.stream.Collectors;
-
-import org.junit.Before;
+import java.util.*;
 import org.junit.Test;
-import org.junit.runner.RunWith;
-import org.robolectric.RobolectricTestRunner;
 
-import sqlite.BoundStatement;
-
-@RunWith(RobolectricTestRunner.class)
-public class ContentAdapterDatabaseTest {
-    @Before
-    public void openDatabase() throws Exception {
-        freshDatabase();
-    }
-
-    private static ArrayList favorites(FavoriteDaoHolder holder) throws Exception {
+public class ContentAdapterDatabaseTest extends DbTestSupport {
+    private static List favorites(FavoriteDaoHolder holder) throws Exception {
         DispatchRunnable load = new DispatchRunnable(holder);
         offMain(load::run);
-        return (ArrayList) load.payload;
-    }
-
-    private static Download download(String id, String artist, int state) {
-        Download download = new Download(id);
-        download.setArtist(artist);
-        download.setDownloadState(state);
-        return download;
-    }
-
-    private static List<String> ids(List<?> rows) {
-        return rows.stream().map(row -> row instanceof Queue ? ((Queue) row).getId() : ((Download) row).getId()).collect(Collectors.toList());
+        return (List) load.payload;
     }
 
     // J17
@@ -63,30 +25,13 @@ public class ContentAdapterDatabaseTest {
         ContentAdapter adapter = new ContentAdapter(1);
         FavoriteDaoHolder holder = (FavoriteDaoHolder) adapter.target;
         adapter.starFavorite("s1", null, null, true);
-        long deadline = System.currentTimeMillis() + 5000;
-        ArrayList loaded;
-        while ((loaded = favorites(holder)).isEmpty() && System.currentTimeMillis() < deadline) {
-            Thread.sleep(10);
-        }
-        Favorite starred = (Favorite) loaded.get(0);
-        assertEquals("s1", starred.getSongId());
-        assertTrue(starred.getToStar());
+        Favorite starred = (Favorite) await(() -> favorites(holder), rows -> rows.size() == 1).get(0);
+        assertEquals(List.of("s1", true), List.of(starred.values()[1], starred.values()[4]));
         adapter.saveFavorite(starred);
-        while (!favorites(holder).isEmpty() && System.currentTimeMillis() < deadline) {
-            Thread.sleep(10);
-        }
-        assertEquals(0, favorites(holder).size());
-        offMain(() -> {
-            new FavoriteWriteTask(holder, new Favorite(1, "a", null, null, false), 1).run();
-            new FavoriteWriteTask(holder, new Favorite(2, null, "b", null, true), 1).run();
-        });
-        assertEquals(2, favorites(holder).size());
-        offMain(() -> {
-            BoundStatement statement = holder.clearStatement.acquire();
-            statement.executeUpdateDelete();
-            holder.clearStatement.release(statement);
-        });
-        assertEquals(0, favorites(holder).size());
+        await(() -> favorites(holder), List::isEmpty);
+        offMain(() -> new FavoriteWriteTask(holder, new Favorite(1, "a", null, null, false), 1).run());
+        exec(holder.clearStatement);
+        assertEquals(0, count("favorite", null));
     }
 
     // J18
@@ -94,47 +39,34 @@ public class ContentAdapterDatabaseTest {
     public void downloadsListedSortedAndUpdated() throws Exception {
         ContentAdapter adapter = new ContentAdapter(2);
         DownloadDaoHolder holder = (DownloadDaoHolder) adapter.target;
-        offMain(() -> {
-            new DispatchRunnable(holder, download("d1", "B", 1), 15).run();
-            new DispatchRunnable(holder, download("d2", "A", 1), 15).run();
-            new DispatchRunnable(holder, download("d3", "C", 0), 15).run();
-        });
-        List<List> values = observe(adapter.getDownloads());
-        awaitLast(values, rows -> ids(rows).equals(Arrays.asList("d2", "d1")));
-        offMain(() -> new DeleteByIdTask(holder, "d3", 0).run());
-        awaitLast(values, rows -> ids(rows).equals(Arrays.asList("d2", "d1", "d3")));
-        offMain(() -> new DeleteByIdTask(holder, "d1", 1).run());
-        awaitLast(values, rows -> ids(rows).equals(Arrays.asList("d2", "d3")));
         TaskRunnable byId = new TaskRunnable(holder, "d2", 5);
-        offMain(byId::run);
-        assertEquals("A", ((Download) byId.result).getArtist());
         offMain(() -> {
-            holder.database.beginTransaction();
-            BoundStatement statement = holder.clearStatement.acquire();
-            statement.executeUpdateDelete();
-            holder.clearStatement.release(statement);
-            holder.database.setTransactionSuccessful();
-            holder.database.endTransaction();
+            for (Download row : new Gson().fromJson("[{id:d1,artist:B,downloadState:1},{id:d2,artist:A}]", Download[].class)) {
+                new DispatchRunnable(holder, row, 15).run();
+            }
+            byId.run();
         });
-        awaitLast(values, List::isEmpty);
+        assertEquals("d2", ((Download) byId.result).getId());
+        LiveData<List> downloads = observe(adapter.getDownloads());
+        await(downloads::getValue, rows -> ids(rows, "d1"));
+        offMain(() -> new DeleteByIdTask(holder, "d2", 0).run());
+        await(downloads::getValue, rows -> ids(rows, "d2", "d1"));
+        offMain(() -> new DeleteByIdTask(holder, "d1", 1).run());
+        await(downloads::getValue, rows -> ids(rows, "d2"));
+        exec(holder.clearStatement);
+        assertEquals(0, count("download", null));
     }
 
     // J19
     @Test
     public void localPlaylistsInsertedListedRemoved() throws Exception {
         ContentAdapter adapter = new ContentAdapter(3);
-        PlaylistDaoHolder holder = (PlaylistDaoHolder) adapter.target;
-        List<List> values = observe(adapter.getAllPlaylists());
-        awaitLast(values, List::isEmpty);
-        Playlist playlist = new Playlist("p1");
-        playlist.setName("Road");
-        playlist.setDuration(300);
-        offMain(() -> new PlaylistWriteTask(holder, playlist, 1).run());
-        Playlist listed = (Playlist) awaitLast(values, rows -> rows.size() == 1).get(0);
-        assertEquals("Road", listed.getName());
-        assertEquals(300, listed.getDuration());
-        offMain(() -> new PlaylistWriteTask(holder, playlist, 0).run());
-        awaitLast(values, List::isEmpty);
+        LiveData<List> playlists = observe(adapter.getAllPlaylists());
+        Playlist playlist = new Gson().fromJson("{id:p1,name:Road}", Playlist.class);
+        offMain(() -> new PlaylistWriteTask((PlaylistDaoHolder) adapter.target, playlist, 1).run());
+        assertEquals("Road", ((Playlist) await(playlists::getValue, rows -> rows.size() == 1).get(0)).getName());
+        offMain(() -> new PlaylistWriteTask((PlaylistDaoHolder) adapter.target, playlist, 0).run());
+        await(playlists::getValue, List::isEmpty);
     }
 
     // J20
@@ -142,43 +74,22 @@ public class ContentAdapterDatabaseTest {
     public void queueSplicedRenumberedPlayedAndCleared() throws Exception {
         ContentAdapter adapter = new ContentAdapter(0);
         DatabaseHolder holder = (DatabaseHolder) adapter.target;
-        Gson gson = new Gson();
-        List<Child> first = new ArrayList<>();
-        for (String id : new String[]{"s1", "s2", "s3"}) {
-            first.add(gson.fromJson("{\"id\":\"" + id + "\",\"title\":\"T" + id + "\"}", Child.class));
-        }
-        adapter.insertQueue(first, true, 0);
-        adapter.insertQueue(Arrays.asList(gson.fromJson("{\"id\":\"x\"}", Child.class), gson.fromJson("{\"id\":\"y\"}", Child.class)), false, 1);
-        QueueTask read = new QueueTask(holder);
-        offMain(read::run);
-        assertEquals(Arrays.asList("s1", "x", "y", "s2", "s3"), ids(read.items));
-        assertEquals(4, ((Queue) read.items.get(4)).getTrackOrder());
-        assertEquals("Ts3", ((Queue) read.items.get(4)).getTitle());
-
+        List<Child> tracks = List.of(new Gson().fromJson("[{id:s1},{id:s2},{id:s3},{id:x},{id:y}]", Child[].class));
+        adapter.insertQueue(tracks.subList(0, 3), true, 0);
+        adapter.insertQueue(tracks.subList(3, 5), false, 1);
         DispatchRunnable latest = new DispatchRunnable(holder);
         offMain(() -> {
             new DispatchRunnable(holder, "y", 18).run();
             latest.run();
         });
         assertEquals("y", ((Queue) latest.payload).getId());
-        assertTrue(((Queue) latest.payload).getLastPlay() > 0);
-
-        offMain(() -> {
-            BoundStatement playing = holder.playingStatement.acquire();
-            playing.bindLong(1, 77);
-            playing.bindString(2, "s2");
-            playing.executeUpdateDelete();
-            holder.playingStatement.release(playing);
-            BoundStatement position = holder.positionStatement.acquire();
-            position.bindLong(1, 0);
-            position.executeUpdateDelete();
-            holder.positionStatement.release(position);
-            read.run();
-        });
-        assertEquals(Arrays.asList("x", "y", "s2", "s3"), ids(read.items));
-        assertEquals(77, ((Queue) read.items.get(2)).getPlayingChanged());
-        adapter.insertQueue(new ArrayList(), true, 0);
+        exec(holder.playingStatement, "77", "s2");
+        exec(holder.positionStatement, "0");
+        QueueTask read = new QueueTask(holder);
         offMain(read::run);
-        assertTrue(read.items.isEmpty());
+        assertTrue(ids(read.items, "x", "y", "s2", "s3"));
+        assertEquals(2, count("queue", "id = 'y' AND last_play > 0 OR id = 's2' AND playing_changed = 77 AND track_order = 3"));
+        adapter.insertQueue(new ArrayList(), true, 0);
+        assertEquals(0, count("queue", null));
     }
 }

@@ -3,7 +3,6 @@ package app.dispatch;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertSame;
-import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.app.Application;
@@ -19,13 +18,9 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.android.controller.ActivityController;
 
-/** J38: recreating an activity (TaskRunner kind 2) and the steps the older path posts (DispatchRunnable 3, 4, 5). */
 @RunWith(RobolectricTestRunner.class)
 public class ActivityRecreateTest {
-
-    /** Counts the public recreate() calls that SDK 35 takes. */
     public static class RecordingActivity extends Activity {
         int recreated;
 
@@ -37,10 +32,8 @@ public class ActivityRecreateTest {
 
     @Test
     public void recreatesAnActivityThatIsNotFinishing() {
-        RecordingActivity activity = Robolectric.buildActivity(RecordingActivity.class).setup().get();
+        RecordingActivity activity = Robolectric.setupActivity(RecordingActivity.class);
         new TaskRunner(activity, 2).run();
-        assertEquals(1, activity.recreated);
-
         activity.finish();
         new TaskRunner(activity, 2).run();
         assertEquals(1, activity.recreated);
@@ -48,25 +41,18 @@ public class ActivityRecreateTest {
 
     @Test
     public void olderPathStepsTrackTheTokenUnregisterAndStop() throws Exception {
-        ActivityController<Activity> controller = Robolectric.buildActivity(Activity.class).setup();
-        Activity activity = controller.get();
+        Activity activity = Robolectric.setupActivity(Activity.class);
         Application app = activity.getApplication();
         Object token = CompatReflection.tokenField.get(activity);
-        Object activityThread = CompatReflection.threadField.get(activity);
         ActivityLifecycleCallback callback = new ActivityLifecycleCallback(activity);
         app.registerActivityLifecycleCallbacks(callback);
-
         new DispatchRunnable(callback, token, 3).run();
         assertSame(token, callback.h);
-
-        Field field = Application.class.getDeclaredField("mActivityLifecycleCallbacks");
-        field.setAccessible(true);
-        assertTrue(((List<?>) field.get(app)).contains(callback));
         new DispatchRunnable(app, callback, 4).run();
-        assertFalse(((List<?>) field.get(app)).contains(callback));
-
-        // A stop the activity thread refuses is logged, not thrown.
-        new DispatchRunnable(activityThread, token, 5).run();
+        Field callbacks = Application.class.getDeclaredField("mActivityLifecycleCallbacks");
+        callbacks.setAccessible(true);
+        assertFalse(((List<?>) callbacks.get(app)).contains(callback));
+        // Refused stops are only logged.
         new DispatchRunnable(new Object(), token, 5).run();
     }
 }

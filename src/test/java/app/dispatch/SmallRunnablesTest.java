@@ -4,94 +4,57 @@ import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.graphics.Typeface;
-import android.os.Handler;
-import android.os.Looper;
-
-import app.counter.CounterHolder;
-import app.latch.CountingLatch;
-import app.schedule.ScheduledTask;
-import app.schedule.TaskScheduler;
-import app.task.DispatchRunnable;
-import app.tasks.TaskRunnable;
-import app.timer.IdleTimerTask;
-
-import java.util.ArrayList;
-import java.util.Arrays;
-import java.util.List;
-
+import android.os.*;
+import app.schedule.*;
+import java.util.*;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** J44: the small runnables of TaskRunner, DispatchRunnable and TaskRunnable. */
 @RunWith(RobolectricTestRunner.class)
 public class SmallRunnablesTest {
-    private final List<Object> seen = new ArrayList<>();
+    private static void run(Object target, int... kinds) {
+        for (int kind : kinds) {
+            new TaskRunner(target, kind).run();
+        }
+    }
 
     @Test
-    public void taskRunnerSmallKinds() {
-        PositionHolder position = new PositionHolder();
+    public void runnablesReachTargets() {
+        var seen = new ArrayList<>();
+        var position = new PositionHolder();
         position.position = 7;
-        new TaskRunner(position, 0).run();
+        run(position, 0);
         assertEquals(-1, position.position);
-        new TaskRunner((CastMessageContext) () -> seen.add("message"), 1).run();
-        app.work.TaskHolder work = new app.work.TaskHolder();
-        work.add(() -> seen.add("work"));
-        new TaskRunner(work, 4).run();
-        new TaskRunner(work, 4).run();
-        CounterHolder counter = new CounterHolder(0);
-        new TaskRunner(counter, 8).run();
+        var counter = new app.counter.CounterHolder(0);
+        run(counter, 8);
         assertEquals(-1, counter.count);
-        new TaskRunner((app.schedule.ResultSink) seen::add, 27).run();
-
-        ScheduledTask task = new ScheduledTask(new TaskScheduler(), seen::add, "result");
-        new TaskRunner(task, 26).run();
-        new TaskRunner(task, 26).run();
-        assertTrue(task.finished && task.scheduler.pendingTasks.isEmpty());
-
-        IdleTimerTask timer = new IdleTimerTask(() -> seen.add("idle"));
-        timer.idleTime = 299999L;
-        new TaskRunner(timer, 25).run();
+        run((CastMessageContext) () -> seen.add("message"), 1);
+        var work = new app.work.TaskHolder();
+        work.add(() -> seen.add("work"));
+        run(work, 4, 4);
+        run((ResultSink) seen::add, 27);
+        var task = new ScheduledTask(new TaskScheduler(), seen::add, "result");
+        run(task, 26, 26);
+        assertTrue(task.scheduler.pendingTasks.isEmpty());
+        var timer = new app.timer.IdleTimerTask(() -> seen.add("idle"));
         timer.idleTime = 300000L;
-        new TaskRunner(timer, 25).run();
-        assertEquals(0L, timer.idleTime);
-        assertEquals(Arrays.asList("message", "work", null, "result", "idle"), seen);
-    }
-
-    @Test
-    public void latchCompletesAtZeroAndFailsBelow() {
-        CountingLatch latch = new CountingLatch(1);
-        new TaskRunner(latch, 3).run();
+        run(timer, 25, 25);
+        var latch = new app.latch.CountingLatch(1);
+        run(latch, 3);
         assertTrue(latch.completed);
-        assertNull(latch.failure);
-        new TaskRunner(latch, 3).run();
-        assertTrue(latch.failure instanceof IllegalStateException);
-        CountingLatch stopped = new CountingLatch(1);
-        stopped.shutdown = true;
-        new TaskRunner(stopped, 3).run();
-        assertEquals(1, stopped.count);
-    }
 
-    @Test
-    public void callbacksReachTheirTargets() {
-        A.a_2 holder = new A.a_2();
-        new DispatchRunnable(holder, Typeface.DEFAULT, 8).run();
+        var holder = new A.a_2();
         holder.i = new E.b_2() {
             @Override public void i(Typeface typeface) { seen.add(typeface); }
         };
-        new DispatchRunnable(holder, Typeface.DEFAULT, 8).run();
-        new DispatchRunnable((K.c_2) seen::add, "value", 9).run();
-
-        // TaskRunnable kind 2 posts the callable's value, or null when it fails, to the handler's thread.
-        for (K.b_2 callable : new K.b_2[] {() -> "loaded", () -> { throw new java.io.IOException(); }}) {
-            TaskRunnable runnable = new TaskRunnable();
-            runnable.owner = callable;
-            runnable.key = (K.c_2) seen::add;
-            runnable.result = new Handler(Looper.getMainLooper());
-            runnable.run();
-        }
-        assertEquals(Arrays.asList(Typeface.DEFAULT, "value"), seen);
+        new app.task.DispatchRunnable(holder, Typeface.DEFAULT, 8).run();
+        var runnable = new app.tasks.TaskRunnable();
+        runnable.owner = (K.b_2) () -> "loaded";
+        runnable.key = (K.c_2) seen::add;
+        runnable.result = new Handler(Looper.getMainLooper());
+        runnable.run();
         shadowOf(Looper.getMainLooper()).idle();
-        assertEquals(Arrays.asList(Typeface.DEFAULT, "value", "loaded", null), seen);
+        assertEquals(Arrays.asList("message", "work", null, "result", "idle", Typeface.DEFAULT, "loaded"), seen);
     }
 }

@@ -1,7 +1,6 @@
 package app.schema;
 
-import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
+import app.api.TestServer;
 
 import github.GithubService;
 
@@ -11,14 +10,11 @@ import java.lang.reflect.Proxy;
 import okhttp3.OkHttpClient;
 
 import org.junit.Test;
-import org.junit.runner.RunWith;
-import org.robolectric.RobolectricTestRunner;
 
 import retrofit2.Retrofit;
 
-/** J15: the update-check client is built, with body logging; nothing is sent. */
-@RunWith(RobolectricTestRunner.class)
-public class TaskHolderGithubTest {
+/** J15: nothing is sent. */
+public class TaskHolderGithubTest extends TestServer {
     @Test
     public void githubClientLogsBodies() throws Exception {
         TaskHolder holder = new TaskHolder(new TaskHolder(null, 0));

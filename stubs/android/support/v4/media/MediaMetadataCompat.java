@@ -1,4 +1,4 @@
-// Stand-in for androidx.media MediaMetadataCompat: the metadata bundle, parcelled like the framework MediaMetadata.
+// Stand-in for androidx.media MediaMetadataCompat: the bundle a, parcelled like the framework MediaMetadata i; k = METADATA_KEYS_TYPE.
 package android.support.v4.media;
 
 import android.media.MediaMetadata;
@@ -9,7 +9,6 @@ import android.os.Parcelable;
 import app.collection.KeyTypeMap;
 
 public final class MediaMetadataCompat implements Parcelable {
-    /** METADATA_KEYS_TYPE: the key to value-type table. */
     public static final KeyTypeMap k = new KeyTypeMap();
 
     public static final Parcelable.Creator<MediaMetadataCompat> CREATOR = new Parcelable.Creator<MediaMetadataCompat>() {
@@ -25,7 +24,6 @@ public final class MediaMetadataCompat implements Parcelable {
     };
 
     public final Bundle a;
-    /** The framework metadata, made once on demand. */
     public MediaMetadata i;
 
     MediaMetadataCompat(Bundle bundle) {

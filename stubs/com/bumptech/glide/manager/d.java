@@ -1,5 +1,4 @@
-// Stand-in for Glide's first-frame draw listener: on the first draw of view h it posts the unblock step
-// (DispatchRunnable kind 23) to the main thread.
+// Stand-in for Glide's first-frame draw listener: on a draw of view h it posts DispatchRunnable kind 23.
 package com.bumptech.glide.manager;
 
 import android.os.Handler;

@@ -11,7 +11,7 @@ import retrofit2.http.QueryMap;
 
 import java.util.List;
 
-/** Subsonic browsing, with the playlist and song-list calls the app makes through the browsing client. */
+/** Browsing, with the playlist and song-list calls of the browsing client. */
 public interface BrowsingService {
     @GET("getAlbum")
     Call<ApiResponse> getAlbum(@QueryMap Map<String, String> params, @Query("id") String id);

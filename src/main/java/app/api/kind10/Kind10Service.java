@@ -1,5 +1,5 @@
 package app.api.kind10;
 
-/** MultiTypeHolder kind 10: a Subsonic service group the app makes no calls to. */
+/** A service group the app makes no calls to. */
 public interface Kind10Service {
 }

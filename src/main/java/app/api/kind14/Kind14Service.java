@@ -8,7 +8,7 @@ import retrofit2.Call;
 import retrofit2.http.GET;
 import retrofit2.http.QueryMap;
 
-/** Subsonic media library scanning (MultiTypeHolder kind 14). */
+/** Library scanning. */
 public interface Kind14Service {
     @GET("startScan")
     Call<ApiResponse> startScan(@QueryMap Map<String, String> params);

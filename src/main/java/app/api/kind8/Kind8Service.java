@@ -8,7 +8,7 @@ import retrofit2.Call;
 import retrofit2.http.GET;
 import retrofit2.http.QueryMap;
 
-/** Subsonic system calls (MultiTypeHolder kind 8). */
+/** System calls. */
 public interface Kind8Service {
     @GET("ping")
     Call<ApiResponse> ping(@QueryMap Map<String, String> params);

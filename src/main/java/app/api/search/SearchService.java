@@ -9,7 +9,6 @@ import retrofit2.http.GET;
 import retrofit2.http.Query;
 import retrofit2.http.QueryMap;
 
-/** Subsonic searching. */
 public interface SearchService {
     @GET("search3")
     Call<ApiResponse> search3(@QueryMap Map<String, String> params, @Query("query") String query, @Query("artistCount") int artistCount, @Query("albumCount") int albumCount, @Query("songCount") int songCount);

@@ -3,10 +3,7 @@ package app.database.queries;
 import com.cappielloantonio.tempo.database.AppDatabase;
 import com.cappielloantonio.tempo.model.Queue;
 
-/**
- * The queue DAO: its database, the row inserter and the queue statements (QueryStatement kinds 4 to 7).
- * updateStatement sets last_play by id.
- */
+/** The queue DAO; updateStatement sets last_play by id. */
 public class DatabaseHolder {
     public final AppDatabase database;
     public final InsertAdapter adapter;

@@ -3,10 +3,7 @@ package app.database.queries;
 import com.cappielloantonio.tempo.database.AppDatabase;
 import com.cappielloantonio.tempo.model.Download;
 
-/**
- * The download DAO: primaryStatement deletes by id, secondaryStatement marks a download done by id and
- * clearStatement deletes every download (QueryStatement kinds 1, 0 and 2).
- */
+/** The download DAO: primaryStatement deletes by id, secondaryStatement marks one done. */
 public class DownloadDaoHolder {
     public final AppDatabase database;
     public final InsertAdapter adapter;

@@ -9,11 +9,7 @@ import com.cappielloantonio.tempo.model.SessionMediaItem;
 
 import flatbuffer.MetadataTable;
 
-/**
- * Two merged roles. As the session_media_item DAO (built from the database): its database, the row inserter and
- * clearStatement, which deletes every row (QueryStatement default kind). As emoji2's MetadataRepo (built from a
- * typeface and its metadata list): the typeface, the list and value, the root of the emoji trie.
- */
+/** The session_media_item DAO when built from the database; emoji2's MetadataRepo when built from a typeface. */
 public class EmojiMetadataHolder {
     public final AppDatabase database;
     public final InsertAdapter adapter;

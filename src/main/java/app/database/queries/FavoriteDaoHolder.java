@@ -3,7 +3,6 @@ package app.database.queries;
 import com.cappielloantonio.tempo.database.AppDatabase;
 import com.cappielloantonio.tempo.model.Favorite;
 
-/** The favorite DAO: insert and remove by timestamp, and clearStatement deletes them all (QueryStatement kind 3). */
 public class FavoriteDaoHolder {
     public final AppDatabase database;
     public final InsertAdapter inserter;

@@ -3,7 +3,7 @@ package app.database.queries;
 import com.cappielloantonio.tempo.database.AppDatabase;
 import com.cappielloantonio.tempo.subsonic.models.Playlist;
 
-/** The DAO of the playlists kept on the device: insert, and remove by id. */
+/** The DAO of the playlists pinned on the device. */
 public class PlaylistDaoHolder {
     public final AppDatabase database;
     public final InsertAdapter inserter;

@@ -3,7 +3,6 @@ package app.database.queries;
 import com.cappielloantonio.tempo.database.AppDatabase;
 import com.cappielloantonio.tempo.model.Server;
 
-/** The server DAO: saved servers are written with inserter and read back by RowReadTask. */
 public class ServerDaoHolder {
     public final AppDatabase database;
     public final InsertAdapter inserter;

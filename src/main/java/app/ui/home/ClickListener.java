@@ -4,10 +4,6 @@ import android.view.View;
 
 import app.session.MediaController2;
 
-/**
- * The queue page's clicks: kind 0 (play button) pauses a playing player and plays a paused one;
- * kind 1 (queue label) shows or hides the queue.
- */
 public final class ClickListener implements View.OnClickListener {
     public final int kind;
     public final ControllerFragment fragment;

@@ -17,14 +17,19 @@ import bindings.HomeBinding;
 import data.SectionRepository;
 import observers.SectionObserver;
 
+import com.cappielloantonio.tempo.R;
 import com.cappielloantonio.tempo.ui.activity.MainActivity;
 import com.cappielloantonio.tempo.viewmodel.HomeViewModel;
 
 import java.util.concurrent.Future;
 
-/** The home screen: server sections (hidden while empty), banners, and buttons for playback and pages. */
 public class HomeFragment extends w_2 {
     private static final int[] SECTIONS = {0, 1, 2, 4, 5, 6, 7, 10, 12, 13, 14, 15, 17, 18};
+    /** The button of each HomeClickListener kind. */
+    private static final int[] BUTTONS = {R.id.starred_tracks_refresh, R.id.most_played_more, R.id.featured_menu_button,
+            R.id.shuffle_button, R.id.starred_tracks_more, R.id.starred_albums_more, R.id.starred_artists_more,
+            R.id.recently_added_more, R.id.recently_played_more, R.id.notice_banner_close, R.id.info_button,
+            R.id.hint_banner_close};
 
     public HomeBinding binding;
     public HomeViewModel homeViewModel;
@@ -82,21 +87,12 @@ public class HomeFragment extends w_2 {
         }
         homeViewModel.sectionViewModel.items.e(r(), new HomeObserver(this, 8));
 
-        b.starredTracksRefresh.setOnClickListener(new HomeClickListener(this, 0));
-        b.mostPlayedMore.setOnClickListener(new HomeClickListener(this, 1));
-        b.featuredMenuButton.setOnClickListener(new HomeClickListener(this, 2));
-        b.shuffleButton.setOnClickListener(new HomeClickListener(this, 3));
-        b.starredTracksMore.setOnClickListener(new HomeClickListener(this, 4));
-        b.starredAlbumsMore.setOnClickListener(new HomeClickListener(this, 5));
-        b.starredArtistsMore.setOnClickListener(new HomeClickListener(this, 6));
-        b.recentlyAddedMore.setOnClickListener(new HomeClickListener(this, 7));
-        b.recentlyPlayedMore.setOnClickListener(new HomeClickListener(this, 8));
-        b.noticeBannerClose.setOnClickListener(new HomeClickListener(this, 9));
-        b.infoButton.setOnClickListener(new HomeClickListener(this, 10));
-        b.hintBannerClose.setOnClickListener(new HomeClickListener(this, 11));
+        for (int kind = 0; kind < BUTTONS.length; kind++) {
+            view.findViewById(BUTTONS[kind]).setOnClickListener(new HomeClickListener(this, kind));
+        }
     }
 
-    /** Puts the adapter on the list; grid sections (no orientation) get their layout from HomeObserver. */
+    /** Grid sections (no orientation) get their layout manager from HomeObserver. */
     private void attach(RecyclerView recyclerView, ItemAdapter adapter, Integer orientation) {
         if (orientation != null) {
             recyclerView.setLayoutManager(new LinearLayoutManager(U(), orientation, false));

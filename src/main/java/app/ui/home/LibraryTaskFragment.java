@@ -1,31 +1,24 @@
 package app.ui.home;
 
 import android.os.Bundle;
-import android.os.Handler;
-import android.os.Looper;
-import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.LinearLayout;
-import android.widget.ListView;
-
-import androidx.fragment.app.w_2;
 
 import com.cappielloantonio.tempo.viewmodel.LibraryTaskViewModel;
 
 import app.adapter.ListAdapterHolder;
-import app.dispatch.TaskRunner;
 
 import java.util.List;
 
-/**
- * The podcasts page: the newest episodes above the channels, both fetched from the server by
- * TaskRunner kind 18.
- */
-public class LibraryTaskFragment extends w_2 {
+/** The podcasts page: the newest episodes above the channels, both fetched by TaskRunner kind 18. */
+public class LibraryTaskFragment extends ColumnFragment<Void> {
     public LibraryTaskViewModel viewModel;
     public final ListAdapterHolder newestPodcastsAdapter = new ListAdapterHolder();
     public final ListAdapterHolder podcastsAdapter = new ListAdapterHolder();
+
+    public LibraryTaskFragment() {
+        super(18);
+    }
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -34,15 +27,10 @@ public class LibraryTaskFragment extends w_2 {
     }
 
     @Override
-    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        LinearLayout root = new LinearLayout(inflater.getContext());
-        root.setOrientation(LinearLayout.VERTICAL);
-        for (ListAdapterHolder adapter : new ListAdapterHolder[] {newestPodcastsAdapter, podcastsAdapter}) {
-            ListView list = new ListView(inflater.getContext());
-            list.setAdapter(adapter);
-            root.addView(list);
-        }
-        return root;
+    protected Void bind(ViewGroup root) {
+        addList(root, newestPodcastsAdapter);
+        addList(root, podcastsAdapter);
+        return null;
     }
 
     @Override
@@ -50,6 +38,5 @@ public class LibraryTaskFragment extends w_2 {
         super.onViewCreated(view, savedInstanceState);
         viewModel.newestPodcasts.e(r(), items -> newestPodcastsAdapter.setItems((List) items));
         viewModel.podcasts.e(r(), items -> podcastsAdapter.setItems((List) items));
-        new Handler(Looper.getMainLooper()).post(new TaskRunner(this, 18));
     }
 }

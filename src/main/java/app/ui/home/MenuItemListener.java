@@ -10,14 +10,9 @@ import data.SectionRepository;
 import player.PlaybackHelper;
 import repositories.SongRepository;
 
-import java.util.ArrayList;
-import java.util.Collections;
 import java.util.List;
 
-/**
- * Popup-menu choices. Kind 6 (home, more_featured_menu): play discovery, play or enqueue the starred
- * tracks. Kind 9 (song list page, more_details_menu): play, shuffle or enqueue the page's songs.
- */
+/** Popup-menu choices: kind 6 of more_featured_menu (home), kind 9 of more_details_menu (song list page). */
 public final class MenuItemListener implements PopupMenu.OnMenuItemClickListener {
     public final int kind;
     public final Object fragment;
@@ -52,10 +47,7 @@ public final class MenuItemListener implements PopupMenu.OnMenuItemClickListener
             PlaybackHelper.enqueue(page.mediaBrowser, songs, false);
             return true;
         }
-        if (id == R.id.menu_shuffle_all) {
-            songs = new ArrayList(songs);
-            Collections.shuffle(songs);
-        } else if (id != R.id.menu_play_all) {
+        if (id != R.id.menu_play_all) {
             return false;
         }
         PlaybackHelper.startQueue(page.mediaBrowser, songs, 0);

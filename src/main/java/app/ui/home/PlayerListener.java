@@ -5,10 +5,6 @@ import com.cappielloantonio.tempo.App;
 import app.session.MediaController2;
 import media.Playback;
 
-/**
- * The player page's listener: a new item refreshes the page, and shuffle and repeat changes are
- * kept in the preferences, from which TaskRunner kind 21 restores them.
- */
 public final class PlayerListener implements Playback.Listener {
     public final PlayerBindingFragment fragment;
     public final MediaController2 controller;

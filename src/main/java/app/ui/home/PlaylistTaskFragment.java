@@ -3,12 +3,8 @@ package app.ui.home;
 import android.os.Bundle;
 import android.os.Handler;
 import android.os.Looper;
-import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.ListView;
-
-import androidx.fragment.app.w_2;
 
 import com.cappielloantonio.tempo.viewmodel.PlaylistTaskViewModel;
 
@@ -18,13 +14,14 @@ import app.list.ListTask;
 
 import java.util.List;
 
-/**
- * The playlists page: every server playlist (TaskRunner kind 19) in a list whose clicks pick the
- * selection (TaskRunner kind 23).
- */
-public class PlaylistTaskFragment extends w_2 {
+/** The playlists page: every server playlist (TaskRunner kind 19), a click picking the selection (kind 23). */
+public class PlaylistTaskFragment extends ColumnFragment<Void> {
     public PlaylistTaskViewModel viewModel;
     public ListTask playlistList;
+
+    public PlaylistTaskFragment() {
+        super(19);
+    }
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -33,12 +30,11 @@ public class PlaylistTaskFragment extends w_2 {
     }
 
     @Override
-    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    protected Void bind(ViewGroup root) {
         ListAdapterHolder adapter = new ListAdapterHolder();
         playlistList = new ListTask(adapter);
-        ListView list = new ListView(inflater.getContext());
-        list.setAdapter(adapter);
-        return list;
+        addList(root, adapter);
+        return null;
     }
 
     @Override
@@ -46,8 +42,6 @@ public class PlaylistTaskFragment extends w_2 {
         super.onViewCreated(view, savedInstanceState);
         ListAdapterHolder adapter = (ListAdapterHolder) playlistList.adapterHolder;
         viewModel.playlists.e(r(), items -> adapter.setItems((List) items));
-        Handler handler = new Handler(Looper.getMainLooper());
-        handler.post(new TaskRunner(this, 19));
-        handler.post(new TaskRunner(playlistList, 23));
+        new Handler(Looper.getMainLooper()).post(new TaskRunner(playlistList, 23));
     }
 }

@@ -8,10 +8,7 @@ import automotive.AutomotiveHolder;
 import com.cappielloantonio.tempo.database.AppDatabase;
 import repository.AutomotiveRepository;
 
-/**
- * The application. Holds the preferences, among them the server settings (address, user,
- * password and the low-security flag of the server row), and the server session built from them.
- */
+/** Holds the preferences, among them the server settings, and the server session built from them. */
 public class App extends Application {
     public static final String SERVER = "server";
     public static final String USER = "user";
@@ -36,14 +33,12 @@ public class App extends Application {
         return instance.getSharedPreferences(instance.getPackageName() + "_preferences", MODE_PRIVATE);
     }
 
-    /** Stores the server settings; the next getServerClient call builds a session from them. */
     public static synchronized void setServer(String address, String user, String password, boolean lowSecurity) {
         getPreferences().edit().putString(SERVER, address).putString(USER, user)
                 .putString(PASSWORD, password).putBoolean(LOW_SECURITY, lowSecurity).commit();
         session = null;
     }
 
-    /** The session of the configured server; rebuilt from the settings when asked to or when none exists. */
     public static synchronized ServerSession getServerClient(boolean rebuild) {
         if (session == null || rebuild) {
             SharedPreferences prefs = getPreferences();

@@ -1,11 +1,10 @@
-// Stand-in for androidx.media IMediaSession: the compat session's extra interface that controllers register with.
+// Stand-in for androidx.media IMediaSession: the extra binder controllers register with (e0 registerCallbackListener).
 package android.support.v4.media.session;
 
 import android.os.IInterface;
 import android.os.RemoteException;
 
 public interface IMediaSession extends IInterface {
-    /** registerCallbackListener */
     void e0(g callback) throws RemoteException;
 
     void unregisterCallbackListener(g callback) throws RemoteException;

@@ -1,9 +1,8 @@
-// Stand-in for androidx.media MediaSessionCompat: only its Token, pairing the framework token with the extra session binder.
+// Stand-in for androidx.media MediaSessionCompat: only its Token (i framework token, b getExtraBinder).
 package android.support.v4.media.session;
 
 public class MediaSessionCompat {
     public static class Token {
-        /** The framework MediaSession.Token. */
         public final Object i;
         private final IMediaSession extraBinder;
 
@@ -12,7 +11,6 @@ public class MediaSessionCompat {
             this.extraBinder = extraBinder;
         }
 
-        /** getExtraBinder: the compat session interface, or null when there is none. */
         public IMediaSession b() {
             return extraBinder;
         }

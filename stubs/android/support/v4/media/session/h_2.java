@@ -1,4 +1,4 @@
-// Stand-in for androidx.media MediaControllerCompat.MediaControllerImplApi21: a framework MediaController plus the compat callback stubs.
+// Stand-in for androidx.media MediaControllerCompat.MediaControllerImplApi21: a framework controller, c callbacks awaiting the binder, d stubs, b unregisterCallback.
 package android.support.v4.media.session;
 
 import android.content.Context;
@@ -14,7 +14,6 @@ import java.util.List;
 public class h_2 {
     public final MediaController a;
     public final Object b = new Object();
-    /** Callbacks waiting for the extra binder. */
     public final List<androidx.mediarouter.app.q_2> c = new ArrayList<>();
     public final HashMap<androidx.mediarouter.app.q_2, g> d = new HashMap<>();
     public final MediaSessionCompat.Token e;
@@ -24,7 +23,6 @@ public class h_2 {
         this.a = new MediaController(context, (MediaSession.Token) token.i);
     }
 
-    /** unregisterCallback */
     public void b(androidx.mediarouter.app.q_2 callback) {
         a.unregisterCallback(callback.a);
         synchronized (b) {

@@ -1,4 +1,4 @@
-// Stand-in for androidx.media MediaSessionCompat.MediaSessionImplApi21: a framework MediaSession, its compat token and callback.
+// Stand-in for androidx.media MediaSessionCompat.MediaSessionImplApi21: a framework session, b token, c callback, f controller stubs, g metadata, e setCallback.
 package android.support.v4.media.session;
 
 import android.content.Context;
@@ -11,11 +11,8 @@ import android.support.v4.media.MediaMetadataCompat;
 public class s_2 {
     public final MediaSession a;
     public final MediaSessionCompat.Token b;
-    /** The compat callback, or null. */
     public q_2 c;
-    /** Controller callback stubs registered through the extra binder. */
     public final java.util.List<g> f = new java.util.concurrent.CopyOnWriteArrayList<>();
-    /** The current metadata. */
     public MediaMetadataCompat g;
 
     public s_2(Context context, String tag) {
@@ -23,13 +20,11 @@ public class s_2 {
         this.b = new MediaSessionCompat.Token(a.getSessionToken(), new ExtraSession());
     }
 
-    /** setCallback: a null callback detaches the current one. */
     public void e(q_2 callback, Handler handler) {
         this.c = callback;
         a.setCallback(callback == null ? null : callback.a, handler);
     }
 
-    /** MediaSessionImplApi21.ExtraSession: keeps the controllers' callback stubs. */
     final class ExtraSession implements IMediaSession {
         private final Binder binder = new Binder();
 

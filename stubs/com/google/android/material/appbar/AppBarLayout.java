@@ -1,5 +1,4 @@
-// Stand-in for com.google.android.material.appbar AppBarLayout on Android's LinearLayout: s = liftOnScroll,
-// g = setLiftedState, h = shouldLift.
+// Stand-in for material AppBarLayout on LinearLayout: s = liftOnScroll, g = setLiftedState, h = shouldLift.
 package com.google.android.material.appbar;
 
 import android.content.Context;
@@ -20,7 +19,6 @@ public class AppBarLayout extends LinearLayout {
         setOrientation(VERTICAL);
     }
 
-    /** Returns whether the lifted state changed. */
     public boolean g(boolean lifted) {
         if (this.lifted == lifted) {
             return false;
@@ -30,21 +28,15 @@ public class AppBarLayout extends LinearLayout {
         return true;
     }
 
-    /** Lifted while the scrolling view can still scroll up, or is scrolled. */
     public boolean h(View scrollingView) {
         return scrollingView != null && (scrollingView.canScrollVertically(-1) || scrollingView.getScrollY() > 0);
     }
 
-    /** Stand-in for AppBarLayout.BaseBehavior. */
     public static class BaseBehavior extends f4.h_2 {
-        /**
-         * snapToChildIfNeeded: only children with the snap scroll flag snap, and this stand-in's children carry
-         * no scroll flags, so the offset the fling ended at stays.
-         */
+        // F = snapToChildIfNeeded: no child carries the snap flag. C = findFirstScrollingChild.
         public void F(CoordinatorLayout parent, AppBarLayout layout) {
         }
 
-        /** findFirstScrollingChild. */
         public static View C(CoordinatorLayout parent) {
             for (int index = 0; index < parent.getChildCount(); index++) {
                 View child = parent.getChildAt(index);

@@ -2,15 +2,10 @@
 package com.google.android.material.floatingactionbutton;
 
 import android.content.Context;
-import android.util.AttributeSet;
 import android.widget.ImageButton;
 
 public class FloatingActionButton extends ImageButton {
     public FloatingActionButton(Context context) {
         super(context);
-    }
-
-    public FloatingActionButton(Context context, AttributeSet attrs) {
-        super(context, attrs);
     }
 }

@@ -1,5 +1,4 @@
-// Stand-in for a com.google.android.material.timepicker presenter (minified e_2): m() = invalidate, which shows
-// the model's time again in the display.
+// Stand-in for a material.timepicker presenter (e_2): m() = invalidate, showing the time again.
 package com.google.android.material.timepicker;
 
 import android.widget.TextView;

@@ -7,26 +7,34 @@ import app.database.queries.ChronologyStore;
 import app.database.queries.DownloadDaoHolder;
 import app.database.queries.EmojiMetadataHolder;
 import app.database.queries.FavoriteDaoHolder;
+import app.database.queries.InsertAdapter;
 import app.database.queries.PlaylistDaoHolder;
 import app.database.queries.QueueDaoHolder;
 import app.database.queries.RecentSearchHolder;
 import app.database.queries.ServerDaoHolder;
 
 import com.cappielloantonio.tempo.App;
+import com.cappielloantonio.tempo.model.Chronology;
 
 import db.InvalidationTracker;
 
-/**
- * The app's database: one instance, opened on first use. Work on it runs off the main thread; writes go through
- * transactions, and when the outermost one ends the live queries of the written tables run again. b, c, u and n are
- * the short names of checkThread, beginTransaction, setTransactionSuccessful and endTransaction.
- */
+/** One instance, opened on first use; b, c, u and n are short names of the thread check and transaction calls. */
 public abstract class AppDatabase {
     private static AppDatabase instance;
 
     public final InvalidationTracker invalidationTracker = new InvalidationTracker(
             "queue", "server", "recent_search", "download", "chronology", "favorite", "session_media_item", "playlist");
     public SQLiteDatabase sqlite;
+    private final QueueDaoHolder queueDao = new QueueDaoHolder(this);
+    private final ServerDaoHolder serverDao = new ServerDaoHolder(this);
+    private final RecentSearchHolder searchDao = new RecentSearchHolder(this);
+    private final DownloadDaoHolder downloadDao = new DownloadDaoHolder(this);
+    private final FavoriteDaoHolder favoriteDao = new FavoriteDaoHolder(this);
+    private final EmojiMetadataHolder sessionMediaItemDao = new EmojiMetadataHolder(this);
+    private final PlaylistDaoHolder playlistDao = new PlaylistDaoHolder(this);
+    // The chronology DAO keeps the database in source and its inserter in support.
+    private final ChronologyStore chronologyDao = new ChronologyStore(this, new InsertAdapter(this, "chronology",
+            Chronology.COLUMNS.toArray(new String[0]), row -> ((Chronology) row).values()), null);
 
     public static synchronized AppDatabase getInstance() {
         if (instance == null) {
@@ -39,24 +47,36 @@ public abstract class AppDatabase {
         return getInstance();
     }
 
-    public abstract QueueDaoHolder queueDao();
+    public QueueDaoHolder queueDao() {
+        return queueDao;
+    }
 
-    public abstract ServerDaoHolder serverDao();
+    public ServerDaoHolder serverDao() {
+        return serverDao;
+    }
 
-    public abstract RecentSearchHolder searchDao();
+    public RecentSearchHolder searchDao() {
+        return searchDao;
+    }
 
-    public abstract DownloadDaoHolder downloadDao();
+    public DownloadDaoHolder downloadDao() {
+        return downloadDao;
+    }
 
-    public abstract ChronologyStore chronologyDao();
+    public FavoriteDaoHolder favoriteDao() {
+        return favoriteDao;
+    }
 
-    public abstract FavoriteDaoHolder favoriteDao();
+    public EmojiMetadataHolder sessionMediaItemDao() {
+        return sessionMediaItemDao;
+    }
 
-    public abstract EmojiMetadataHolder sessionMediaItemDao();
-
-    public abstract PlaylistDaoHolder playlistDao();
+    public PlaylistDaoHolder playlistDao() {
+        return playlistDao;
+    }
 
     public ChronologyStore d() {
-        return chronologyDao();
+        return chronologyDao;
     }
 
     public void checkThread() {

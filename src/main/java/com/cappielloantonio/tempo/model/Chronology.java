@@ -4,7 +4,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
-/** A listening-history entry: a track played at a time on a server. */
+/** A listening-history entry. */
 public class Chronology extends MediaEntity {
     public static final List<String> COLUMNS = new ArrayList<>(Arrays.asList("id", "timestamp", "server"));
 
@@ -19,16 +19,8 @@ public class Chronology extends MediaEntity {
         super(id);
     }
 
-    public long getTimestamp() {
-        return timestamp;
-    }
-
     public void setTimestamp(long timestamp) {
         this.timestamp = timestamp;
-    }
-
-    public String getServer() {
-        return server;
     }
 
     public void setServer(String server) {

@@ -4,7 +4,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
-/** A downloaded track, the playlist it came with, its state (1 = done) and where the file is. */
+/** A downloaded track; download_state 1 means done. */
 public class Download extends MediaEntity {
     public static final List<String> COLUMNS = new ArrayList<>(Arrays.asList("id", "playlist_id", "playlist_name", "download_state", "download_uri"));
 
@@ -21,32 +21,16 @@ public class Download extends MediaEntity {
         super(id);
     }
 
-    public String getPlaylistId() {
-        return playlistId;
-    }
-
     public void setPlaylistId(String playlistId) {
         this.playlistId = playlistId;
-    }
-
-    public String getPlaylistName() {
-        return playlistName;
     }
 
     public void setPlaylistName(String playlistName) {
         this.playlistName = playlistName;
     }
 
-    public int getDownloadState() {
-        return downloadState;
-    }
-
     public void setDownloadState(int downloadState) {
         this.downloadState = downloadState;
-    }
-
-    public String getDownloadUri() {
-        return downloadUri;
     }
 
     public void setDownloadUri(String downloadUri) {

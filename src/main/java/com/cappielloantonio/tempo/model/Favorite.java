@@ -1,6 +1,6 @@
 package com.cappielloantonio.tempo.model;
 
-/** A star or unstar made while offline, keyed by when it was made, waiting to be sent to the server. */
+/** A star or unstar made offline, waiting to be sent to the server. */
 public class Favorite {
     public static final String[] COLUMNS = {"timestamp", "songId", "albumId", "artistId", "toStar"};
 
@@ -20,22 +20,6 @@ public class Favorite {
 
     public long getTimestamp() {
         return timestamp;
-    }
-
-    public String getSongId() {
-        return songId;
-    }
-
-    public String getAlbumId() {
-        return albumId;
-    }
-
-    public String getArtistId() {
-        return artistId;
-    }
-
-    public boolean getToStar() {
-        return toStar;
     }
 
     public Object[] values() {

@@ -9,10 +9,7 @@ import java.util.Arrays;
 import java.util.Date;
 import java.util.List;
 
-/**
- * The media columns that the queue, download, chronology and session_media_item tables share, in table order.
- * session_media_item has no sampling_rate and bit_depth.
- */
+/** The media columns that queue, download, chronology and session_media_item share, in table order. */
 public abstract class MediaEntity {
     public static final List<String> MEDIA_COLUMNS = Arrays.asList("parent_id", "is_dir", "title", "album", "artist", "track", "year", "genre", "cover_art_id", "size", "content_type", "suffix", "transcoding_content_type", "transcoded_suffix", "duration", "bitrate", "sampling_rate", "bit_depth", "path", "is_video", "user_rating", "average_rating", "play_count", "disc_number", "created", "starred", "album_id", "artist_id", "type", "bookmark_position", "original_width", "original_height");
 
@@ -94,264 +91,135 @@ public abstract class MediaEntity {
         return id;
     }
 
-    public String getParentId() {
-        return parentId;
-    }
-
     public void setParentId(String parentId) {
         this.parentId = parentId;
-    }
-
-    public boolean isDir() {
-        return isDir;
     }
 
     public void setDir(boolean isDir) {
         this.isDir = isDir;
     }
 
-    public String getTitle() {
-        return title;
-    }
-
     public void setTitle(String title) {
         this.title = title;
-    }
-
-    public String getAlbum() {
-        return album;
     }
 
     public void setAlbum(String album) {
         this.album = album;
     }
 
-    public String getArtist() {
-        return artist;
-    }
-
     public void setArtist(String artist) {
         this.artist = artist;
-    }
-
-    public Integer getTrack() {
-        return track;
     }
 
     public void setTrack(Integer track) {
         this.track = track;
     }
 
-    public Integer getYear() {
-        return year;
-    }
-
     public void setYear(Integer year) {
         this.year = year;
-    }
-
-    public String getGenre() {
-        return genre;
     }
 
     public void setGenre(String genre) {
         this.genre = genre;
     }
 
-    public String getCoverArtId() {
-        return coverArtId;
-    }
-
     public void setCoverArtId(String coverArtId) {
         this.coverArtId = coverArtId;
-    }
-
-    public Long getSize() {
-        return size;
     }
 
     public void setSize(Long size) {
         this.size = size;
     }
 
-    public String getContentType() {
-        return contentType;
-    }
-
     public void setContentType(String contentType) {
         this.contentType = contentType;
-    }
-
-    public String getSuffix() {
-        return suffix;
     }
 
     public void setSuffix(String suffix) {
         this.suffix = suffix;
     }
 
-    public String getTranscodedContentType() {
-        return transcodedContentType;
-    }
-
     public void setTranscodedContentType(String transcodedContentType) {
         this.transcodedContentType = transcodedContentType;
-    }
-
-    public String getTranscodedSuffix() {
-        return transcodedSuffix;
     }
 
     public void setTranscodedSuffix(String transcodedSuffix) {
         this.transcodedSuffix = transcodedSuffix;
     }
 
-    public Integer getDuration() {
-        return duration;
-    }
-
     public void setDuration(Integer duration) {
         this.duration = duration;
-    }
-
-    public Integer getBitrate() {
-        return bitrate;
     }
 
     public void setBitrate(Integer bitrate) {
         this.bitrate = bitrate;
     }
 
-    public Integer getSamplingRate() {
-        return samplingRate;
-    }
-
     public void setSamplingRate(Integer samplingRate) {
         this.samplingRate = samplingRate;
-    }
-
-    public Integer getBitDepth() {
-        return bitDepth;
     }
 
     public void setBitDepth(Integer bitDepth) {
         this.bitDepth = bitDepth;
     }
 
-    public String getPath() {
-        return path;
-    }
-
     public void setPath(String path) {
         this.path = path;
-    }
-
-    public boolean isVideo() {
-        return isVideo;
     }
 
     public void setVideo(boolean isVideo) {
         this.isVideo = isVideo;
     }
 
-    public Integer getUserRating() {
-        return userRating;
-    }
-
     public void setUserRating(Integer userRating) {
         this.userRating = userRating;
-    }
-
-    public Double getAverageRating() {
-        return averageRating;
     }
 
     public void setAverageRating(Double averageRating) {
         this.averageRating = averageRating;
     }
 
-    public Long getPlayCount() {
-        return playCount;
-    }
-
     public void setPlayCount(Long playCount) {
         this.playCount = playCount;
-    }
-
-    public Integer getDiscNumber() {
-        return discNumber;
     }
 
     public void setDiscNumber(Integer discNumber) {
         this.discNumber = discNumber;
     }
 
-    public Date getCreated() {
-        return created;
-    }
-
     public void setCreated(Date created) {
         this.created = created;
-    }
-
-    public Date getStarred() {
-        return starred;
     }
 
     public void setStarred(Date starred) {
         this.starred = starred;
     }
 
-    public String getAlbumId() {
-        return albumId;
-    }
-
     public void setAlbumId(String albumId) {
         this.albumId = albumId;
-    }
-
-    public String getArtistId() {
-        return artistId;
     }
 
     public void setArtistId(String artistId) {
         this.artistId = artistId;
     }
 
-    public String getType() {
-        return type;
-    }
-
     public void setType(String type) {
         this.type = type;
-    }
-
-    public Long getBookmarkPosition() {
-        return bookmarkPosition;
     }
 
     public void setBookmarkPosition(Long bookmarkPosition) {
         this.bookmarkPosition = bookmarkPosition;
     }
 
-    public Integer getOriginalWidth() {
-        return originalWidth;
-    }
-
     public void setOriginalWidth(Integer originalWidth) {
         this.originalWidth = originalWidth;
-    }
-
-    public Integer getOriginalHeight() {
-        return originalHeight;
     }
 
     public void setOriginalHeight(Integer originalHeight) {
         this.originalHeight = originalHeight;
     }
 
-    // The media column values in MEDIA_COLUMNS order, dates as epoch milliseconds; without the two hi-res columns
-    // when withHiRes is false.
+    // Dates as epoch milliseconds; without sampling_rate and bit_depth when withHiRes is false.
     List<Object> mediaValues(boolean withHiRes) {
         List<Object> values = new ArrayList<>(Arrays.asList(parentId, isDir, title, album, artist, track, year, genre, coverArtId, size, contentType, suffix, transcodedContentType, transcodedSuffix, duration, bitrate, samplingRate, bitDepth, path, isVideo, userRating, averageRating, playCount, discNumber, ClientHelper.dateToLong(created), ClientHelper.dateToLong(starred), albumId, artistId, type, bookmarkPosition, originalWidth, originalHeight));
         if (!withHiRes) {

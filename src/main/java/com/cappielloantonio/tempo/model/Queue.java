@@ -6,7 +6,6 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
-/** A row of the play queue: a track at a position, with when it was last played and when playback changed. */
 public class Queue extends MediaEntity {
     public static final List<String> COLUMNS = new ArrayList<>(Arrays.asList("id", "track_order", "last_play", "playing_changed", "stream_id"));
 
@@ -27,32 +26,16 @@ public class Queue extends MediaEntity {
         super(child);
     }
 
-    public int getTrackOrder() {
-        return trackOrder;
-    }
-
     public void setTrackOrder(int trackOrder) {
         this.trackOrder = trackOrder;
-    }
-
-    public long getLastPlay() {
-        return lastPlay;
     }
 
     public void setLastPlay(long lastPlay) {
         this.lastPlay = lastPlay;
     }
 
-    public long getPlayingChanged() {
-        return playingChanged;
-    }
-
     public void setPlayingChanged(long playingChanged) {
         this.playingChanged = playingChanged;
-    }
-
-    public String getStreamId() {
-        return streamId;
     }
 
     public void setStreamId(String streamId) {

@@ -1,6 +1,5 @@
 package com.cappielloantonio.tempo.model;
 
-/** A saved server: its name, credentials, remote and local address, when it was saved and the low-security flag. */
 public class Server {
     public static final String[] COLUMNS = {"id", "server_name", "username", "password", "address", "local_address", "timestamp", "low_security"};
 
@@ -22,38 +21,6 @@ public class Server {
         this.localAddress = localAddress;
         this.timestamp = timestamp;
         this.isLowSecurity = isLowSecurity;
-    }
-
-    public String getServerId() {
-        return serverId;
-    }
-
-    public String getServerName() {
-        return serverName;
-    }
-
-    public String getUsername() {
-        return username;
-    }
-
-    public String getPassword() {
-        return password;
-    }
-
-    public String getAddress() {
-        return address;
-    }
-
-    public String getLocalAddress() {
-        return localAddress;
-    }
-
-    public long getTimestamp() {
-        return timestamp;
-    }
-
-    public boolean isLowSecurity() {
-        return isLowSecurity;
     }
 
     public Object[] values() {

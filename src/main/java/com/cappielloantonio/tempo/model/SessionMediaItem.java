@@ -4,10 +4,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
-/**
- * A media item handed to a media session, kept with its stream and the timestamp of the list it arrived in; index
- * is the row key the database assigns. The table has no sampling_rate and bit_depth.
- */
+/** index is the row key the database assigns; the table has no sampling_rate and bit_depth. */
 public class SessionMediaItem extends MediaEntity {
     public static final List<String> COLUMNS = new ArrayList<>(Arrays.asList("id"));
 
@@ -26,20 +23,12 @@ public class SessionMediaItem extends MediaEntity {
         super((String) null);
     }
 
-    public int getIndex() {
-        return index;
-    }
-
     public void setIndex(int index) {
         this.index = index;
     }
 
     public void setId(String id) {
         this.id = id;
-    }
-
-    public String getStreamId() {
-        return streamId;
     }
 
     public void setStreamId(String streamId) {

@@ -2,12 +2,8 @@ package com.cappielloantonio.tempo.util;
 
 import java.util.Objects;
 
-/** Small helpers of the screens. */
 public final class Utils {
-    private Utils() {
-    }
-
-    /** Lines of a grid for count items: one per item, at least one, at most max. */
+    /** Lines of a grid for count items: at least one, at most max. */
     public static int getSpanCount(int count, int max) {
         return Math.max(1, Math.min(count, max));
     }

@@ -4,10 +4,7 @@ import androidx.lifecycle.z_2;
 
 import app.misc.ClientHelper;
 
-/**
- * The podcasts page's data: the channels and the newest episodes that TaskRunner kind 18 fetches
- * through ClientHelper, which holds the podcast repository's calls.
- */
+/** The podcasts page's data; ClientHelper holds the podcast repository's calls. */
 public class LibraryTaskViewModel {
     public final ClientHelper repository = new ClientHelper(0);
     public final z_2 podcasts = new z_2();

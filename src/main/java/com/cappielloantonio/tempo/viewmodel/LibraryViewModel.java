@@ -4,10 +4,6 @@ import androidx.lifecycle.z_2;
 
 import app.source.PlaylistSource;
 
-/**
- * The library screen's data: items holds the playlists that TaskRunner kind 20 fetches from the
- * server.
- */
 public class LibraryViewModel {
     public final PlaylistSource repository = new PlaylistSource();
     public final z_2 items = new z_2();

@@ -4,9 +4,6 @@ import androidx.lifecycle.z_2;
 
 import app.source.PlaylistSource;
 
-/**
- * The playlists page's data: playlists holds what TaskRunner kind 19 loads through PlaylistSource.
- */
 public class PlaylistTaskViewModel {
     public final PlaylistSource repository = new PlaylistSource();
     public final z_2 playlists = new z_2();

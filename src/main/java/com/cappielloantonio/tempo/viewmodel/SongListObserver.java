@@ -5,7 +5,7 @@ import androidx.lifecycle.Observer;
 import java.util.ArrayList;
 import java.util.List;
 
-/** Kind 3: appends a loaded page to the view model's songs; any other kind sets the songs to the list. */
+/** Kind 3 appends a loaded page to the songs; other kinds set them. */
 public final class SongListObserver implements Observer {
     public final SongListViewModel viewModel;
     public final int kind;

@@ -6,7 +6,6 @@ import com.cappielloantonio.tempo.subsonic.models.Genre;
 
 import repositories.SongRepository;
 
-/** The song list page's data: what it lists (listType, genre) and the songs loaded so far, pageSize at a time. */
 public class SongListViewModel {
     public String listType;
     public Genre genre;

@@ -1,78 +1,88 @@
 package com.cappielloantonio.tempo.database;
 
-import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
+import L1.v_2;
+import android.database.DatabaseUtils;
 import android.os.Looper;
-
 import androidx.lifecycle.LiveData;
-
 import automotive.AutomotiveHolder;
-import repository.AutomotiveRepository;
-
+import com.cappielloantonio.tempo.model.MediaEntity;
 import java.lang.reflect.Field;
-import java.util.ArrayList;
 import java.util.List;
+import java.util.concurrent.*;
 import java.util.function.Predicate;
+import org.junit.*;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import repository.AutomotiveRepository;
+import sqlite.BoundStatement;
 
-/** Test helpers: a database for the current test's app, work off the main thread, and values a LiveData delivers. */
-public final class DbTestSupport {
-    private DbTestSupport() {
-    }
+// Base of the database tests: each gets a fresh database, replacing the singleton of an earlier test.
+@RunWith(RobolectricTestRunner.class)
+public abstract class DbTestSupport extends Assert {
+    protected AppDatabase database;
 
-    /** Drops the singleton of an earlier test, whose files Robolectric has removed, and opens this test's one. */
-    public static AppDatabase freshDatabase() throws Exception {
+    @Before
+    public void freshDatabase() throws Exception {
         Field field = AppDatabase.class.getDeclaredField("instance");
         field.setAccessible(true);
-        AppDatabase previous = (AppDatabase) field.get(null);
-        if (previous != null) {
-            previous.sqlite.close();
+        if (field.get(null) != null) {
+            ((AppDatabase) field.get(null)).sqlite.close();
         }
         field.set(null, null);
-        AppDatabase database = AppDatabase.getInstance();
+        database = AppDatabase.getInstance();
         AutomotiveHolder.automotiveRepository = new AutomotiveRepository(database.sessionMediaItemDao());
-        return database;
     }
 
     public interface Work {
         void run() throws Exception;
     }
 
-    /** Runs work on a worker thread, as the program does, and rethrows what it threw. */
-    public static void offMain(Work work) throws Exception {
-        Exception[] failure = new Exception[1];
-        Thread thread = new Thread(() -> {
-            try {
-                work.run();
-            } catch (Exception e) {
-                failure[0] = e;
-            }
+    protected static void offMain(Work work) throws Exception {
+        FutureTask<Object> task = new FutureTask<>(() -> {
+            work.run();
+            return null;
         });
-        thread.start();
-        thread.join();
-        if (failure[0] != null) {
-            throw failure[0];
+        new Thread(task).start();
+        try {
+            task.get();
+        } catch (ExecutionException e) {
+            throw (Exception) e.getCause();
         }
     }
 
-    /** Everything the LiveData delivers to an observer from now on. */
-    public static <T> List<T> observe(LiveData<T> liveData) {
-        List<T> values = new ArrayList<>();
-        liveData.observeForever(values::add);
-        return values;
+    protected static void exec(v_2 statement, String... args) throws Exception {
+        offMain(() -> {
+            BoundStatement bound = statement.acquire();
+            bound.statement.bindAllArgsAsStrings(args);
+            bound.executeUpdateDelete();
+            statement.release(bound);
+        });
     }
 
-    /** Runs the main looper until the last delivered value passes the check. */
-    public static <T> T awaitLast(List<T> values, Predicate<T> check) throws InterruptedException {
-        long deadline = System.currentTimeMillis() + 5000;
-        while (System.currentTimeMillis() < deadline) {
+    protected long count(String table, String where) {
+        return DatabaseUtils.queryNumEntries(database.sqlite, table, where);
+    }
+
+    protected static boolean ids(Object rows, String... ids) {
+        return ((List<MediaEntity>) rows).stream().map(MediaEntity::getId).toList().equals(List.of(ids));
+    }
+
+    protected static LiveData<List> observe(LiveData liveData) {
+        liveData.observeForever(value -> {});
+        return liveData;
+    }
+
+    // Reads until the value passes the check, for up to 5 s, delivering posted LiveData values meanwhile.
+    protected static <T> T await(Callable<T> read, Predicate<T> check) throws Exception {
+        for (int i = 0; i < 500; i++, Thread.sleep(10)) {
             shadowOf(Looper.getMainLooper()).idle();
-            if (!values.isEmpty() && check.test(values.get(values.size() - 1))) {
-                return values.get(values.size() - 1);
+            T value = read.call();
+            if (value != null && check.test(value)) {
+                return value;
             }
-            Thread.sleep(10);
         }
-        fail("no matching value delivered; got " + values);
-        return null;
+        throw new AssertionError("no matching value");
     }
 }

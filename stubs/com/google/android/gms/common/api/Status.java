@@ -1,12 +1,10 @@
-// Stand-in for play-services Status: code and message.
+// Stand-in for play-services Status: the status code.
 package com.google.android.gms.common.api;
 
 public final class Status {
     public final int statusCode;
-    public final String statusMessage;
 
     public Status(int statusCode, String statusMessage) {
         this.statusCode = statusCode;
-        this.statusMessage = statusMessage;
     }
 }

@@ -1,6 +1,5 @@
-// Stand-in for play-services BaseGmsClient: e() gives the connected service, D asks for the remote service
+// Stand-in for play-services BaseGmsClient: e() gives the connected service, D records the service request.
 package com.google.android.gms.common.internal;
-// (kept as the last request), E scopes, w the connection-failure listener.
 
 import android.os.IInterface;
 

@@ -1,6 +1,5 @@
-// Stand-in for play-services-cast internal MediaRouter setup: k logger, f media router, g options, i
+// Stand-in for play-services-cast internal MediaRouter setup: c2 registers a route selector.
 package com.google.android.gms.internal.cast;
-// session transfer controller, j media transfer flag; c2 registers a route selector on the main thread.
 
 import java.util.ArrayList;
 import java.util.List;

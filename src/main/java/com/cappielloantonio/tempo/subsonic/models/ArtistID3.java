@@ -1,21 +1,14 @@
 package com.cappielloantonio.tempo.subsonic.models;
 
-import java.util.Date;
 import java.util.List;
 
 /** An artist (ID3 tags); getArtist also fills its albums. */
 public class ArtistID3 {
     String id;
     String name;
-    String coverArt;
-    int albumCount;
-    Date starred;
     List<AlbumID3> album;
 
     public String getId() { return id; }
     public String getName() { return name; }
-    public String getCoverArtId() { return coverArt; }
-    public int getAlbumCount() { return albumCount; }
-    public Date getStarred() { return starred; }
     public List<AlbumID3> getAlbums() { return SubsonicResponse.list(album); }
 }

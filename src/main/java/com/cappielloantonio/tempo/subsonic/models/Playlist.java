@@ -2,7 +2,7 @@ package com.cappielloantonio.tempo.subsonic.models;
 
 import com.google.gson.annotations.SerializedName;
 
-/** A playlist as the server lists it; the ones pinned on the device are kept in the local playlist table. */
+/** A server playlist; the pinned ones are kept in the local playlist table. */
 public class Playlist {
     public static final String[] COLUMNS = {"id", "name", "duration", "coverArt"};
 
@@ -28,16 +28,8 @@ public class Playlist {
         this.name = name;
     }
 
-    public long getDuration() {
-        return duration;
-    }
-
     public void setDuration(long duration) {
         this.duration = duration;
-    }
-
-    public String getCoverArtId() {
-        return coverArtId;
     }
 
     public void setCoverArtId(String coverArtId) {

@@ -4,7 +4,4 @@ package com.cappielloantonio.tempo.subsonic.models;
 public final class ResponseStatus {
     public static final String OK = "ok";
     public static final String FAILED = "failed";
-
-    private ResponseStatus() {
-    }
 }

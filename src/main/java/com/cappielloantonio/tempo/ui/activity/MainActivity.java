@@ -13,7 +13,6 @@ import com.cappielloantonio.tempo.R;
 
 import java.util.concurrent.Future;
 
-/** The one activity: applies the theme, shows the navigation host (home first) and the player sheet. */
 public class MainActivity extends MenuInvalidator {
     public NavController navController;
     public final Future mediaBrowser = MediaController2.buildAsync();

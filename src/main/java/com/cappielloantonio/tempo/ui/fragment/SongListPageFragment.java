@@ -6,7 +6,6 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.inputmethod.InputMethodManager;
-import android.widget.TextView;
 
 import androidx.fragment.app.w_2;
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -27,10 +26,7 @@ import com.cappielloantonio.tempo.viewmodel.SongListViewModel;
 import java.util.List;
 import java.util.concurrent.Future;
 
-/**
- * A page of songs: the starred songs (argument MEDIA_STARRED) or the songs of a genre (MEDIA_BY_GENRE with
- * the genre's name), the latter loaded a page at a time while the list scrolls.
- */
+/** The starred songs, or the songs of a genre (argument MEDIA_BY_GENRE) loaded a page at a time while scrolling. */
 public class SongListPageFragment extends w_2 {
     public MainActivity activity;
     public Future mediaBrowser;
@@ -50,7 +46,6 @@ public class SongListPageFragment extends w_2 {
     public void onViewCreated(View view, Bundle savedInstanceState) {
         SongListViewModel viewModel = songListViewModel;
         Bundle args = getArguments();
-        TextView title = view.findViewById(R.id.page_title);
         if (viewModel.listType == null) {
             if (args.containsKey("MEDIA_BY_GENRE")) {
                 viewModel.listType = "MEDIA_BY_GENRE";
@@ -61,7 +56,6 @@ public class SongListPageFragment extends w_2 {
                 SectionRepository.load(-1, false).e(r(), new SongListObserver(viewModel, 0));
             }
         }
-        title.setText(viewModel.genre != null ? viewModel.genre.getGenre() : "Starred tracks");
 
         RecyclerView list = view.findViewById(R.id.list_recycler_view);
         LinearLayoutManager layoutManager = new LinearLayoutManager(U());

@@ -1,41 +1,10 @@
 package android.support.v4.media.session;
 
-import java.nio.ByteBuffer;
-import java.nio.ByteOrder;
-import java.util.Arrays;
+import java.util.HexFormat;
 
-/** Emoji metadata as the emoji font carries it: a MetadataList flatbuffer in an sfnt "meta" table. */
+/** A font whose "meta" table holds emoji metadata (root at 68): U+1F600 and U+1F468 U+200D U+1F469. */
 public final class EmojiFixture {
-    public static byte[] metadataList(int[][] emojis, boolean[] presentation) {
-        ByteBuffer b = ByteBuffer.allocate(4096).order(ByteOrder.LITTLE_ENDIAN);
-        b.putInt(0, 12).putShort(4, (short) 8).putShort(6, (short) 8).putShort(10, (short) 4).putInt(12, 8).putInt(16, 4);
-        b.putInt(20, emojis.length);
-        int pos = 24 + 4 * emojis.length;
-        for (int i = 0; i < emojis.length; i++) {
-            short[] vtable = {18, 13, 4, 8, 0, 0, 0, 0, 9};
-            for (int k = 0; k < vtable.length; k++) {
-                b.putShort(pos + 2 * k, vtable[k]);
-            }
-            int table = pos + 18;
-            int codePoints = table + 13;
-            b.putInt(table, 18).putInt(table + 4, i).put(table + 8, (byte) (presentation[i] ? 1 : 0)).putInt(table + 9, 4);
-            b.putInt(codePoints, emojis[i].length);
-            for (int k = 0; k < emojis[i].length; k++) {
-                b.putInt(codePoints + 4 + 4 * k, emojis[i][k]);
-            }
-            b.putInt(24 + 4 * i, table - (24 + 4 * i));
-            pos = codePoints + 4 + 4 * emojis[i].length;
-        }
-        return Arrays.copyOf(b.array(), pos);
-    }
-
-    public static byte[] font(byte[] list) {
-        ByteBuffer b = ByteBuffer.allocate(56 + list.length).putInt(0x00010000).putShort((short) 1).putShort(12, (short) 0);
-        b.putInt(12, 0x6d657461).putInt(20, 28).putInt(24, 28 + list.length);
-        b.putInt(28, 1).putInt(40, 1).putInt(44, 0x456d6a69).putInt(48, 28).putInt(52, list.length);
-        b.position(56);
-        return b.put(list).array();
-    }
-
-    private EmojiFixture() {}
+    public static final byte[] FONT = HexFormat.of().parseHex("0001000000010000000000006d657461000000000000001c00000078000000010000"
+            + "00000000000000000001456d6a690000001c0000005c0c00000008000800000004000800000004000000020000001a0000002700000012000900"
+            + "00000400000000000000000005001200000001040000000100000000f601002300000001040000000300000068f401000d20000069f40100");
 }

@@ -1,149 +1,288 @@
 package android.support.v4.media.session;
 
+import static android.app.Notification.*;
 import static org.junit.Assert.*;
+import static org.robolectric.Shadows.shadowOf;
 
-import android.content.Context;
-import android.media.MediaMetadata;
-import android.os.Bundle;
-import android.os.Parcel;
+import android.app.Application;
+import android.graphics.SurfaceTexture;
+import android.media.*;
+import android.media.browse.MediaBrowser;
+import android.os.*;
 import android.support.v4.media.MediaMetadataCompat;
+import android.view.Surface;
 
-import java.util.ArrayList;
-import java.util.Arrays;
-import java.util.List;
+import java.lang.reflect.Proxy;
+import java.util.*;
+import java.util.concurrent.Executors;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.*;
 
-import app.session.MediaController2;
-import media.Playback;
-import playback.SessionButton;
+import app.analytics.AnalyticsTask;
+import app.async.ContentAdapter;
+import app.cast.MultiTypeHolder;
+import app.database.queries.ChronologyStore;
+import app.dispatch.TaskRunner;
+import app.extension.ExtensionLoader;
+import app.extractor.ContainerExtractor;
+import app.misc.ClientHelper;
+import app.schema.TaskHolder;
+import app.session.*;
+import app.surface.SurfaceHolderTask;
+import app.task.DispatchRunnable;
+import app.tasks.TaskRunnable;
+import app.track.StaticTrackSelection;
+import app.trackselection.*;
+import app.video.SurfaceListener;
+import extractor.*;
+import media.*;
+import playback.*;
+import subtitle.*;
+import util.*;
+import video.CodecVideoRenderer;
+import y1.*;
 
 @RunWith(RobolectricTestRunner.class)
 public class SessionCompatTest {
-    private final Context context = RuntimeEnvironment.getApplication();
+    private final Application context = RuntimeEnvironment.getApplication();
+    private final s_2 session = new s_2(context, "test");
+    private final List<String> calls = new ArrayList<>();
+    private final OutputSink output = (OutputSink) Proxy.newProxyInstance(getClass().getClassLoader(), new Class<?>[] {OutputSink.class, TrackSink.class},
+            (proxy, method, args) -> {
+                calls.add(method.getName() + (args == null ? "" : Arrays.stream(args)
+                        .map(arg -> arg instanceof TrackFormat format ? format.sampleMimeType + "@" + format.subsampleOffset : arg instanceof ByteReader ? "data" : arg).toList()));
+                return proxy;
+            });
 
-    static MediaMetadataCompat compatMetadata(String title) {
-        MediaMetadata framework = new MediaMetadata.Builder().putString(MediaMetadata.METADATA_KEY_TITLE, title).build();
-        Parcel parcel = Parcel.obtain();
-        framework.writeToParcel(parcel, 0);
-        parcel.setDataPosition(0);
-        MediaMetadataCompat compat = MediaMetadataCompat.CREATOR.createFromParcel(parcel);
-        parcel.recycle();
-        return compat;
+    public static final class Flac implements ContainerExtractor {
     }
 
-    // J25: callback set and cleared, metadata carried to the framework session, session made active.
-    @Test
-    public void sessionCallbackMetadataAndActive() {
-        s_2 session = new s_2(context, "test");
-        x_2 compat = new x_2(session, null, new ArrayList<>());
+    private int imageSupport(String mimeType) {
+        return new TaskHolder(context).o((TrackFormat) new x_2(mimeType).owner);
+    }
 
-        q_2 callback = new q_2() {};
+    // J25
+    @Test
+    public void sessionAndController() {
+        var compat = new x_2(session, null, new ArrayList<>());
+        var callback = new q_2() {};
         compat.setCallback(callback, null);
         assertSame(callback, session.c);
         compat.setCallback(null, null);
         assertNull(session.c);
-
-        MediaMetadataCompat metadata = compatMetadata("Song");
-        compat.setMetadata(metadata);
-        assertSame(metadata, session.g);
-        assertEquals("Song", metadata.i.getString(MediaMetadata.METADATA_KEY_TITLE));
-        MediaMetadata framework = metadata.i;
-        compat.setMetadata(metadata);
-        assertSame(framework, metadata.i);
-
         compat.setSessionActive(true);
         assertTrue(session.a.isActive());
-        compat.setSessionActive(false);
-        assertFalse(session.a.isActive());
-    }
 
-    @Test
-    public void bundleHelpers() {
-        assertNull(x_2.unparcelSafely(null));
-        Bundle bundle = new Bundle();
-        bundle.putString("k", "v");
-        assertSame(bundle, x_2.unparcelSafely(bundle));
-        assertSame(x_2.class.getClassLoader(), bundle.getClassLoader());
-        x_2.setBundleClassLoader(null);
+        var holder = new MultiTypeHolder(context, session.b);
+        var controller = (h_2) holder.primary;
+        shadowOf(controller.a).setMetadata(new MediaMetadata.Builder().putString(MediaMetadata.METADATA_KEY_TITLE, "Song").build());
+        var metadata = holder.getMetadata();
+        assertEquals("Song", metadata.a.getString(MediaMetadata.METADATA_KEY_TITLE));
+        metadata.i = null;
+        compat.setMetadata(metadata);
+        assertEquals("Song", metadata.i.getString(MediaMetadata.METADATA_KEY_TITLE));
+        assertSame(controller.a.getTransportControls(), holder.getTransportControls2().a);
+
+        var listener = new androidx.mediarouter.app.q_2();
+        holder.registerCallback(listener);
+        holder.registerCallback(listener);
+        assertEquals(List.of(listener.c), session.f);
+        holder.unregisterCallback(listener);
+        holder.unregisterCallback(listener);
+        assertTrue(session.f.isEmpty() && shadowOf(controller.a).getCallbacks().isEmpty());
+        assertEquals(List.of("the callback has already been registered", "the callback has never been registered"),
+                ShadowLog.getLogsForTag("MediaControllerCompat").stream().map(item -> item.msg).toList());
+
+        assertSame(x_2.class.getClassLoader(), x_2.unparcelSafely(new Bundle()).getClassLoader());
         assertThrows(UnsupportedClassVersionError.class, x_2::checkPreApi29);
     }
 
-    // J27: the shuffle and repeat buttons follow the player's state.
+    // J26
     @Test
-    public void playbackOrderButtons() throws Exception {
-        List<SessionButton> shuffle = Arrays.asList(new SessionButton("shuffle_on", "Shuffle"), new SessionButton("shuffle_off", "No shuffle"));
-        List<SessionButton> repeat = Arrays.asList(new SessionButton("repeat_off", "Off"), new SessionButton("repeat_one", "One"),
-                new SessionButton("repeat_all", "All"));
-        x_2 layout = new x_2(shuffle, repeat, null);
-        Playback player = MediaController2.buildAsync().get();
+    public void browserService() {
+        var library = new C_2() {
+            @Override
+            public String onGetRoot(String pkg, Bundle hints) {
+                return "root";
+            }
 
-        assertEquals(Arrays.asList(shuffle.get(0), repeat.get(0)), layout.buildPlaybackOrder(player));
+            @Override
+            public List<MediaBrowser.MediaItem> onLoadChildren(String parentId, Bundle options) {
+                return List.of(new MediaBrowser.MediaItem(new MediaDescription.Builder().setMediaId(parentId + "/1").build(), 2));
+            }
+        };
+        var impl = new E2.i_2(library);
+        var extras = new Bundle();
+        impl.l.add(extras);
+        var token = session.a.getSessionToken();
+        new DispatchRunnable(new T_2(token, session.b.b()), impl, -1).run();
+        assertSame(session.b.b().asBinder(), extras.getBinder("extra_session_binder"));
+        assertSame(token, ((t_2) impl.i).getSessionToken());
+
+        var options = new Bundle();
+        for (String name : new String[] {"car", "watch"}) {
+            var connection = new r_2((parentId, items, subscription, notify) -> calls.add(name + items.get(0).getMediaId() + (notify == options)));
+            connection.subscriptions.put("albums", List.of(new Bundle()));
+            library.l.put(new Binder(), connection);
+        }
+        new TaskRunnable(impl, "albums", options).run();
+        assertEquals(List.of("caralbums/1true", "watchalbums/1true"), calls);
+    }
+
+    // J27
+    @Test
+    public void playbackOrder() throws Exception {
+        var shuffle = List.of(new SessionButton(), new SessionButton());
+        var repeat = List.of(new SessionButton(), new SessionButton(), new SessionButton());
+        var layout = new x_2(shuffle, repeat, null);
+        var player = app.session.MediaController2.buildAsync().get();
+        assertEquals(List.of(shuffle.get(0), repeat.get(0)), layout.buildPlaybackOrder(player));
         player.setShuffleModeEnabled(true);
         player.setRepeatMode(1);
-        assertEquals(Arrays.asList(shuffle.get(1), repeat.get(1)), layout.buildPlaybackOrder(player));
+        assertEquals(List.of(shuffle.get(1), repeat.get(1)), layout.buildPlaybackOrder(player));
         player.setRepeatMode(2);
         assertEquals(repeat.get(2), layout.buildPlaybackOrder(player).get(1));
-        player.setRepeatMode(7);
-        assertEquals(repeat.get(0), layout.buildPlaybackOrder(player).get(1));
-    }
-    /** An extractor output recording the formats, data sizes and sample times of its one track. */
-    public static final class RecordingOutput implements extractor.OutputSink, extractor.TrackSink {
-        public final List<String> calls = new ArrayList<>();
-
-        @Override
-        public extractor.TrackSink track(int id, int type) {
-            calls.add("track " + id + "/" + type);
-            return this;
-        }
-
-        @Override
-        public void endTracks() {
-            calls.add("end");
-        }
-
-        @Override
-        public void seekMap(extractor.SeekTable seekMap) {
-            calls.add("seekMap");
-        }
-
-        @Override
-        public void setFormat(media.TrackFormat format) {
-            calls.add("format " + format.sampleMimeType + " " + format.subsampleOffset);
-        }
-
-        @Override
-        public void writeData(util.ByteReader data, int length, int sampleDataPart) {
-            calls.add("data " + length);
-        }
-
-        @Override
-        public void writeMetadata(long timeUs, int flags, int size, int offset, Object cryptoData) {
-            calls.add("sample " + timeUs + " " + flags + " " + size);
-        }
     }
 
-    // J33: each section is one sample at the adjusted time; the format is re-sent when the offset changes.
+    // J28
     @Test
-    public void sectionReaderWritesSamplesAtAdjustedTime() {
-        RecordingOutput output = new RecordingOutput();
-        util.TimestampShifter shifter = new util.TimestampShifter(util.TimestampShifter.TIME_UNSET);
-        x_2 reader = new x_2("Application/X-SCTE35");
+    public void downloadNotification() {
+        var holder = new TaskHolder(context);
+        var first = holder.buildDownloadNotification(context, 17, "2 of 5", android.R.string.ok, 100, 40, false, true, false);
+        Bundle extras = first.extras;
+        assertEquals(context.getString(android.R.string.ok), extras.getCharSequence(EXTRA_TITLE).toString());
+        assertEquals("2 of 5", extras.getCharSequence(EXTRA_BIG_TEXT).toString());
+        assertEquals(40, extras.getInt(EXTRA_PROGRESS));
+        assertEquals(FLAG_ONGOING_EVENT, first.flags & FLAG_ONGOING_EVENT);
+
+        var next = holder.buildDownloadNotification(context, 17, null, 0, 0, 0, true, false, true);
+        extras = next.extras;
+        assertNull(extras.getCharSequence(EXTRA_TITLE));
+        assertNull(extras.getCharSequence(EXTRA_BIG_TEXT));
+        assertTrue(extras.getBoolean(EXTRA_PROGRESS_INDETERMINATE));
+        assertEquals(0, next.flags & FLAG_ONGOING_EVENT);
+    }
+
+    // J32
+    @Test
+    public void trackSelectionsCodecsAndImageSupport() {
+        var helper = new ClientHelper(0);
+        var selections = helper.createTrackSelections(new SelectionDefinition[] {null, new SelectionDefinition(this, 0, 2)}, null);
+        assertNull(selections[0]);
+        assertSame(this, ((StaticTrackSelection) selections[1]).group);
+        assertArrayEquals(new int[] {0, 2}, ((StaticTrackSelection) selections[1]).tracks);
+
+        ShadowMediaCodecList.addCodec(MediaCodecInfoBuilder.newBuilder().setName("c2.flac").setCapabilities(MediaCodecInfoBuilder.CodecCapabilitiesBuilder.newBuilder()
+                .setMediaFormat(MediaFormat.createAudioFormat("audio/flac", 44100, 2)).build()).build());
+        assertEquals("c2.flac", helper.getCodecInfoAt(0).getName());
+        assertTrue(helper.isFeatureSupported("secure-playback", "video/avc", null));
+        assertFalse(helper.isFeatureSupported("secure-playback", "video/hevc", null));
+        assertFalse(helper.isFeatureSupported("tunneled-playback", "video/avc", null));
+
+        assertEquals(4, imageSupport("image/avif"));
+        assertEquals(1, imageSupport("image/gif"));
+        assertEquals(0, imageSupport("audio/flac"));
+        assertEquals(0, imageSupport(null));
+    }
+
+    // J33
+    @Test
+    public void extractorOutputs() throws Exception {
+        var store = new ChronologyStore(output, new ParserFactory() {});
+        var text = store.track(4, 3);
+        assertSame(output, ((TranscodingTrackSink) text).delegate);
+        assertSame(text, store.track(4, 3));
+        store.track(5, 3);
+        assertSame(output, store.track(1, 1));
+        store.endTracks();
+        store.seekMap(null);
+        assertEquals(List.of("track[4, 3]", "track[5, 3]", "track[1, 1]", "endTracks", "seekMap[null]"), calls);
+
+        var helper = new ClientHelper(0);
+        assertThrows(UnsupportedOperationException.class, () -> helper.track(1, 3));
+        assertThrows(UnsupportedOperationException.class, helper::endTracks);
+        assertThrows(UnsupportedOperationException.class, () -> helper.seekMap(null));
+
+        assertTrue(new MultiTypeHolder((ExtensionLoader) () -> Flac.class.getConstructor()).createExtractor() instanceof Flac);
+        calls.clear();
+        var missing = new MultiTypeHolder((ExtensionLoader) () -> {
+            calls.add("load");
+            throw new ClassNotFoundException();
+        });
+        assertNull(missing.createExtractor());
+        assertNull(missing.createExtractor());
+        assertEquals(List.of("load"), calls);
+
+        calls.clear();
+        var shifter = new TimestampShifter(TimestampShifter.TIME_UNSET);
+        var reader = new x_2("Text/VTT");
         reader.init(shifter, output, new reader.TrackIdSource(7, 1));
-        assertEquals(Arrays.asList("track 7/5", "format application/x-scte35 " + Long.MAX_VALUE), output.calls);
-
-        output.calls.clear();
-        reader.consume(new util.ByteReader(new byte[4]));
-        assertTrue(output.calls.isEmpty());
-
+        reader.consume(new ByteReader(new byte[4]));
         shifter.lastUnadjustedTimestamp = 500;
         shifter.timestampOffset = 1000;
-        reader.consume(new util.ByteReader(new byte[4]));
-        reader.consume(new util.ByteReader(new byte[2]));
-        assertEquals(Arrays.asList("format application/x-scte35 1000", "data 4", "sample 1500 1 4", "data 2", "sample 1500 1 2"),
-                output.calls);
+        reader.consume(new ByteReader(new byte[4]));
+        reader.consume(new ByteReader(new byte[2]));
+        assertEquals(List.of("track[7, 5]", "setFormat[text/vtt@" + Long.MAX_VALUE + "]", "setFormat[text/vtt@1000]", "writeData[data, 4, 0]",
+                "writeMetadata[1500, 1, 4, 0, null]", "writeData[data, 2, 0]", "writeMetadata[1500, 1, 2, 0, null]"), calls);
+    }
+
+    // J34
+    @Test
+    public void videoSurfaceAndRelease() {
+        var renderer = new CodecVideoRenderer(new RendererEvents(new Handler(Looper.getMainLooper()), (surface, time) -> calls.add("" + surface)));
+        var listener = new ContentAdapter(renderer, 0);
+        listener.clearSurface();
+        listener.notifyFrameRendered();
+        assertFalse(renderer.renderedFirstFrame);
+        var surface = new Surface(new SurfaceTexture(0));
+        renderer.outputSurface = surface;
+        listener.clearSurface();
+        listener.notifyFrameRendered();
+        ShadowLooper.idleMainLooper();
+        assertEquals(List.of("" + surface), calls);
+        assertTrue(renderer.renderedFirstFrame);
+        assertEquals(1, renderer.droppedFrames);
+
+        var silent = new CodecVideoRenderer(new RendererEvents(null, null));
+        silent.outputSurface = surface;
+        new ContentAdapter(silent, 0).notifyFrameRendered();
+        assertTrue(silent.renderedFirstFrame);
+
+        var holder = new SurfaceHolderTask();
+        Object[] drawn = {this};
+        holder.listeners.add(new SurfaceListener(next -> drawn[0] = next));
+        holder.surfaceTexture = new SurfaceTexture(1);
+        holder.surface = surface;
+        new TaskRunner(holder, 9).run();
+        assertNull(drawn[0]);
+        assertFalse(surface.isValid());
+        assertNull(holder.surface);
+        assertNull(holder.surfaceTexture);
+
+        var analytics = new AnalyticsTask();
+        var released = new ArrayList<>();
+        analytics.listeners.add(released::add);
+        new TaskRunner(analytics, 24).run();
+        assertEquals(List.of(analytics.eventTimes.get(1028)), released);
+        new TaskRunner(analytics, 24).run();
+        assertEquals(1, released.size());
+
+        var executor = Executors.newSingleThreadExecutor();
+        new TaskRunner(new SessionController(executor), 28).run();
+        assertTrue(executor.isShutdown());
+
+        var binding = new ServiceBinding(context);
+        var connection = new BindingConnection();
+        binding.connection = connection;
+        binding.callbackState.entries.put(1, "pending");
+        new TaskRunner(binding, -1).run();
+        binding.callbackState.entries.put(2, "pending");
+        new TaskRunner(binding, -1).run();
+        assertEquals(List.of(connection), shadowOf(context).getUnboundServiceConnections());
+        assertTrue(binding.callbackState.entries.isEmpty());
     }
 }

@@ -5,22 +5,28 @@ import static org.robolectric.Shadows.shadowOf;
 import android.os.Looper;
 
 import com.cappielloantonio.tempo.App;
+import com.cappielloantonio.tempo.R;
 
+import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
 
+import java.net.URL;
+import java.util.concurrent.locks.LockSupport;
 import java.util.function.BooleanSupplier;
 
-/** Starts MainActivity against the test server (system property subsonic.url) and waits for answers. */
-public final class Launch {
-    private Launch() {
-    }
-
+/** Base of the screen tests: starts MainActivity against the test server and waits for its answers. */
+@RunWith(RobolectricTestRunner.class)
+public abstract class Launch {
     public static MainActivity start() {
-        App.setServer(System.getProperty("subsonic.url", "http://127.0.0.1:4040/"), "admin", "sesame", true);
+        App.setServer(System.getProperty("subsonic.url"), "admin", "sesame", true);
         return Robolectric.buildActivity(MainActivity.class).setup().get();
     }
 
-    /** Runs the main looper until the condition holds (server answers arrive on other threads). */
+    public static <T> T shown(MainActivity activity) {
+        return (T) activity.getShownFragment(R.id.nav_host_fragment);
+    }
+
     public static void await(BooleanSupplier condition) {
         long end = System.currentTimeMillis() + 15000;
         while (true) {
@@ -31,18 +37,12 @@ public final class Launch {
             if (System.currentTimeMillis() > end) {
                 throw new AssertionError("timed out waiting");
             }
-            try {
-                Thread.sleep(20);
-            } catch (InterruptedException e) {
-                throw new AssertionError(e);
-            }
+            LockSupport.parkNanos(20_000_000);
         }
     }
 
-    /** Calls a server method directly (to star items before the app loads). */
     public static String call(String method) throws Exception {
-        String url = System.getProperty("subsonic.url", "http://127.0.0.1:4040/") + "rest/" + method
-                + (method.contains("?") ? "&" : "?") + "u=admin&p=sesame&v=1.10.2&c=test&f=json";
-        return new String(new java.net.URL(url).openConnection().getInputStream().readAllBytes(), "UTF-8");
+        String url = System.getProperty("subsonic.url") + "rest/" + method + "&u=admin&p=sesame&v=1.10.2&c=test&f=json";
+        return new String(new URL(url).openStream().readAllBytes(), "UTF-8");
     }
 }

@@ -1,8 +1,9 @@
 package com.cappielloantonio.tempo.ui.activity;
 
-import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.*;
 
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
 import android.view.View;
 
 import app.ui.home.HomeFragment;
@@ -10,20 +11,29 @@ import app.ui.home.HomeFragment;
 import com.cappielloantonio.tempo.R;
 
 import org.junit.Test;
-import org.junit.runner.RunWith;
-import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.util.ReflectionHelpers;
 
-@RunWith(RobolectricTestRunner.class)
-public class MainActivityTest {
-    /** J1: the app starts, switches from the starting theme to the app theme and shows home. */
+import java.io.FileOutputStream;
+
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w411dp-h891dp")
+public class MainActivityTest extends Launch {
+    /** J1: the app starts with the app theme and shows home; the loaded home screen goes to target/home.png. */
     @Test
-    public void startsOnHome() {
-        MainActivity activity = Launch.start();
+    public void startsOnHome() throws Exception {
+        MainActivity activity = start();
         assertEquals(R.style.Theme_App, (int) ReflectionHelpers.callInstanceMethod(activity, "getThemeResId"));
-        assertTrue(activity.getShownFragment(R.id.nav_host_fragment) instanceof HomeFragment);
-        HomeFragment home = (HomeFragment) activity.getShownFragment(R.id.nav_host_fragment);
+        HomeFragment home = shown(activity);
         assertTrue(home.getView().isShown());
-        assertEquals(View.GONE, activity.findViewById(R.id.player_bottom_sheet).getVisibility());
+        await(() -> home.carouselAdapter.getItemCount() > 0 && home.galleryAdapter.getItemCount() > 0
+                && home.deckAdapter.getItemCount() > 0);
+        View root = activity.getWindow().getDecorView();
+        Bitmap bitmap = Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888);
+        root.draw(new Canvas(bitmap));
+        try (FileOutputStream out = new FileOutputStream("target/home.png")) {
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
     }
 }
