@@ -58,5 +58,7 @@ public class ContentAdapterServerTest extends TestServer {
         Answer answer = new Answer();
         new ContentAdapter(answer, 4).onResponse(null, Response.success(null));
         assertFalse(answer.isDone());
+        new ContentAdapter(answer, 0).onResponse(null, Response.success(new com.google.gson.Gson().fromJson("{'subsonic-response':{'status':'busy'}}", com.cappielloantonio.tempo.subsonic.base.ApiResponse.class)));
+        assertEquals("Empty response", await(answer));
     }
 }

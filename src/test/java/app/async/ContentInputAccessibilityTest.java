@@ -1,28 +1,29 @@
 package app.async;
 
-import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertSame;
-import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
+import accessibility.*;
+
 import android.app.Activity;
-import android.content.ClipData;
-import android.content.BroadcastReceiver;
-import android.content.Context;
-import android.content.Intent;
-import android.content.IntentFilter;
+import android.content.*;
 import android.net.Uri;
-import android.os.Looper;
-import android.view.ContentInfo;
+import android.os.*;
+import android.view.*;
+import android.view.accessibility.AccessibilityNodeInfo;
 import android.view.inputmethod.InputMethodManager;
 import android.widget.EditText;
 
 import androidx.preference.EditTextPreference;
 import androidx.profileinstaller.ProfileInstallReceiver;
 
+import app.cast.MultiTypeHolder;
+import app.database.queries.ContentUriInfo;
+import app.graphics.EdgeInsets;
 import app.misc.ClientHelper;
 import app.schema.TaskHolder;
+
+import inputcontent.FrameworkContentInfo;
 
 import java.util.List;
 
@@ -32,8 +33,10 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLog;
+import org.robolectric.util.ReflectionHelpers;
 
 import viewcompat.ContentPayload;
+import viewcompat.InsetsControllerHolder;
 
 @RunWith(RobolectricTestRunner.class)
 public class ContentInputAccessibilityTest {
@@ -66,6 +69,11 @@ public class ContentInputAccessibilityTest {
         assertTrue(shadowOf(input).isSoftInputVisible());
         keyboard.hideKeyboard();
         assertFalse(shadowOf(input).isSoftInputVisible());
+        assertSame(field, ((InsetsControllerHolder) new ContentAdapter((View) field).target).view);
+        WindowInsetsController controller = activity.getWindow().getInsetsController();
+        InsetsControllerHolder holder = (InsetsControllerHolder) new ContentAdapter(controller).target;
+        assertSame(controller, holder.controller);
+        assertNull(holder.view);
     }
 
     @Test
@@ -94,5 +102,32 @@ public class ContentInputAccessibilityTest {
         List<ShadowLog.LogItem> logs = ShadowLog.getLogsForTag("ProfileInstaller");
         assertEquals("RESULT_BASELINE_PROFILE_NOT_FOUND", logs.get(0).msg);
         assertEquals("DIAGNOSTIC_PROFILE_IS_COMPRESSED", logs.get(1).msg);
+    }
+
+    @Test
+    public void contentUriInfoAndNodeProviderBySdkCollectionInfoAndToStrings() {
+        Uri uri = Uri.parse("content://media/1");
+        ClipDescription png = new ClipDescription("image", new String[] {"image/png"});
+        assertSame(uri, ((FrameworkContentInfo) new ContentAdapter(uri, png, null).target).info.getContentUri());
+        LegacyNodeProvider provider = (ModernNodeProvider) new ContentAdapter(21).target;
+        assertNull(provider.createAccessibilityNodeInfo(0));
+        assertNull(provider.findFocus(1));
+        assertFalse(provider.performAction(0, 16, null));
+        ReflectionHelpers.setStaticField(Build.VERSION.class, "SDK_INT", 24);
+        try {
+            assertSame(uri, ((ContentUriInfo) new ContentAdapter(uri, png, null).target).contentUri);
+            assertEquals(LegacyNodeProvider.class, new ContentAdapter(21).target.getClass());
+        } finally {
+            ReflectionHelpers.setStaticField(Build.VERSION.class, "SDK_INT", 35);
+        }
+
+        AccessibilityNodeInfo.CollectionInfo info =
+                (AccessibilityNodeInfo.CollectionInfo) ContentAdapter.createCollectionInfo(3, 2, 1).target;
+        assertEquals(List.of(3, 2, 1, false),
+                List.of(info.getRowCount(), info.getColumnCount(), info.getSelectionMode(), info.isHierarchical()));
+        assertEquals("Bounds{lower=Insets{left=1, top=2, right=3, bottom=4} upper=Insets{left=0, top=0, right=0, bottom=8}}",
+                new MultiTypeHolder(new EdgeInsets(1, 2, 3, 4), new EdgeInsets(0, 0, 0, 8), 4).toString());
+        assertEquals("ProviderMetadata{ componentName=org.example/.Provider }",
+                new TaskHolder(new ComponentName("org.example", "org.example.Provider"), 2).toString());
     }
 }

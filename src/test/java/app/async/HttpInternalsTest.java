@@ -21,9 +21,15 @@ public class HttpInternalsTest {
             var address = new Address("media.test", server.getLocalPort(), client.dns(), client.socketFactory(), null, null, null,
                     client.proxyAuthenticator(), null, client.protocols(), client.connectionSpecs(), client.proxySelector());
             var call = client.newCall(new Request.Builder().url("http://media.test/").build());
-            var finder = new ContentAdapter(new connection.ConnectPlanner(client, call, address), 11);
+            java.util.function.Supplier<ContentAdapter> chain = () -> new ContentAdapter(new connection.ConnectPlanner(client, call, address), 11);
+            var finder = chain.get();
             assertEquals(server.getLocalSocketAddress(), finder.executeChain().socket.getRemoteSocketAddress());
             assertSame(finder.target, finder.getPlanner());
+            server.close();
+            var failure = assertThrows(ConnectException.class, chain.get()::executeChain);
+            assertTrue(failure.getMessage().contains("/127.0.0.2:") && failure.getSuppressed()[0].getMessage().contains("/127.0.0.1:"));
+            call.cancel();
+            assertEquals("Canceled", assertThrows(java.io.IOException.class, chain.get()::executeChain).getMessage());
         }
 
         assertEquals(0, ((L5.p_2) new TaskHolder(5, 5, 5, 0, false, false, null).target).pool.connectionCount());

@@ -15,6 +15,8 @@ public class ReflectionMapsLinesTest {
     public void instancesHeadersLinesAndRegister() throws Exception {
         // Integer has no no-args constructor.
         assertEquals(0, new ContentAdapter(Integer.class, 0).newInstance());
+        var failure = assertThrows(RuntimeException.class, new ContentAdapter(Class.class, 0)::newInstance);
+        assertTrue(failure.getMessage().startsWith("Unable to create instance of class java.lang.Class. Registering") && failure.getCause() instanceof ReflectiveOperationException);
 
         Map<String, Object> headers = new HashMap<>();
         var view = new ContentAdapter((mapping.MapSource) () -> headers, 0).createHeaders();

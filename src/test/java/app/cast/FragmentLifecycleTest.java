@@ -1,13 +1,12 @@
 package app.cast;
 
-import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotEquals;
-import static org.junit.Assert.assertNull;
-import static org.junit.Assert.assertSame;
+import static org.junit.Assert.*;
 
+import android.animation.*;
 import android.content.Context;
 import android.os.Bundle;
 import android.view.View;
+import android.view.animation.*;
 import android.widget.FrameLayout;
 
 import androidx.fragment.app.C_2;
@@ -25,8 +24,7 @@ import app.menu.MenuInvalidator;
 import app.misc.ClientHelper;
 import app.pager.FragmentViewCallback;
 
-import java.util.ArrayList;
-import java.util.List;
+import java.util.*;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -86,11 +84,26 @@ public class FragmentLifecycleTest {
         assertEquals(List.of(m_2.ON_PAUSE, m_2.ON_PAUSE, m_2.ON_STOP), events);
 
         androidx.activity.k_2 drawn = new androidx.activity.k_2();
-        int[] runs = new int[1];
+        int[] runs = new int[3];
         drawn.i = () -> runs[0]++;
         new TaskRunner(drawn, 11).run();
         new TaskRunner(drawn, 11).run();
-        assertEquals(1, runs[0]);
+        androidx.activity.m_2 reporter = new androidx.activity.m_2();
+        reporter.onReportCallbacks.add(() -> runs[1]++);
+        new TaskRunner(reporter, 12).run();
+        new TaskRunner(reporter, 12).run();
+        new TaskRunner(new MenuInvalidator() {
+            @Override
+            public void invalidateOptionsMenu() {
+                runs[2]++;
+            }
+        }, 10).run();
+        assertArrayEquals(new int[] {1, 1, 1}, runs);
+        Animation animation = new AlphaAnimation(0, 1);
+        Animator animator = new ValueAnimator();
+        MultiTypeHolder a = new MultiTypeHolder(animation), b = new MultiTypeHolder(animator);
+        assertEquals(Arrays.asList(24, animation, null, 24, null, animator),
+                Arrays.asList(a.kind, a.primary, a.secondary, b.kind, b.primary, b.secondary));
     }
 
     @Test

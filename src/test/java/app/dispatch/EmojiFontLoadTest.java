@@ -31,13 +31,20 @@ public class EmojiFontLoadTest {
 
         var font = new File(context.getFilesDir(), "emoji.ttf");
         Files.write(font.toPath(), EmojiFixture.FONT);
-        var loader = new androidx.emoji2.text.m_2(context, new app.provider.FontRequestConfig(font));
         var reports = new ArrayList<>();
-        loader.o = new app.callback.EmojiLoadCallback() {
+        app.callback.EmojiLoadCallback callback = new app.callback.EmojiLoadCallback() {
             @Override public void onLoaded(EmojiMetadataHolder metadata) { reports.add(metadata.value.a.get(0x1F600)); }
             @Override public void onFailed(Throwable throwable) { reports.add(throwable); }
         };
-        new TaskRunner(loader, 13).run();
-        assertNotNull(((androidx.emoji2.text.o_2) reports.get(0)).b);
+        for (var file : List.of(font, new File(font + "x"), font.getParentFile())) {
+            var loader = new androidx.emoji2.text.m_2(context, new app.provider.FontRequestConfig(file));
+            loader.o = callback;
+            new TaskRunner(loader, 13).run();
+        }
+        new TaskRunner(new androidx.emoji2.text.m_2(context, new app.provider.FontRequestConfig(font) {
+            @Override public app.fonts.FontFetchResult fetchFont(android.content.Context c) { reports.add("fetched"); return null; }
+        }), 13).run();
+        assertNotNull(((androidx.emoji2.text.o_2) reports.remove(0)).b);
+        assertEquals("[fetchFonts result is not OK. (1), Unable to open file.]", reports.stream().map(t -> ((Throwable) t).getMessage()).toList().toString());
     }
 }

@@ -41,8 +41,8 @@ public class SmallRunnablesTest {
         timer.idleTime = 300000L;
         run(timer, 25, 25);
         var latch = new app.latch.CountingLatch(1);
-        run(latch, 3);
-        assertTrue(latch.completed);
+        run(latch, 3, 3);
+        assertTrue(latch.completed && latch.failure instanceof IllegalStateException);
 
         var holder = new A.a_2();
         holder.i = new E.b_2() {
@@ -54,7 +54,9 @@ public class SmallRunnablesTest {
         runnable.key = (K.c_2) seen::add;
         runnable.result = new Handler(Looper.getMainLooper());
         runnable.run();
+        runnable.owner = (K.b_2) () -> { throw new Exception(); };
+        runnable.run();
         shadowOf(Looper.getMainLooper()).idle();
-        assertEquals(Arrays.asList("message", "work", null, "result", "idle", Typeface.DEFAULT, "loaded"), seen);
+        assertEquals(Arrays.asList("message", "work", null, "result", "idle", Typeface.DEFAULT, "loaded", null), seen);
     }
 }

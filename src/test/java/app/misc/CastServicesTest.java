@@ -148,13 +148,14 @@ public class CastServicesTest {
         telemetry.service = new remoteclient.RemoteServiceProxy(device);
         var sink = new completion.CompletionSink();
         new app.async.ContentAdapter(new app.cast.ParcelablePayload(7), 0).transactParcel(telemetry, sink);
+        new app.async.ContentAdapter((Object) null, 0).transactParcel(telemetry, new completion.CompletionSink());
         assertTrue(sink.complete);
 
         var deviceClient = new services.DeviceClient();
         deviceClient.connectionState = 2;
         var sent = new tasks.TaskSource();
         new android.support.v4.media.session.x_2(deviceClient, "ns", "{}").accept(client, sent);
-        assertEquals(List.of("[18, true, 1]", "[17, true]", "[1, true, 1, -45243, 8, 262145, 7]", "[9, true, ns, {}, 1]"),
+        assertEquals(List.of("[18, true, 1]", "[17, true]", "[1, true, 1, -45243, 8, 262145, 7]", "[1, true, 0]", "[9, true, ns, {}, 1]"),
                 device.calls);
         assertSame(sent, deviceClient.pendingRequests.get(1L));
 
@@ -216,7 +217,7 @@ public class CastServicesTest {
         assertTrue(given.errorDialog.isShowing());
 
         var info = new android.content.pm.PackageInfo();
-        assertFalse(ClientHelper.isGoogleSignedPackage(null));
+        assertFalse(ClientHelper.isGoogleSignedPackage(null) || ClientHelper.isGoogleSignedPackage(info));
         info.signatures = new Signature[] {new Signature(new byte[40]), new Signature(new byte[40])};
         assertFalse(ClientHelper.isGoogleSignedPackage(info));
         info.signatures = new Signature[] {new Signature(new byte[40])};
@@ -242,7 +243,12 @@ public class CastServicesTest {
         new DispatchRunnable(new I3.a_2(0), connection, 11).run();
         assertSame(client.E, client.requestedScopes);
         new DispatchRunnable(new I3.a_2(7), connection, 11).run();
+        new DispatchRunnable(new I3.a_2(8), new G0.o_2(manager, client, new K3.b_2()), 11).run();
         assertEquals(7, api.failure.i);
+        new DispatchRunnable(new I3.a_2(0), new G0.o_2(manager, new app.gmsclient.ServiceClient() {
+            @Override public void D(M3.e_2 accessor, Set scopes) { throw new SecurityException(); }
+        }, key), 11).run();
+        assertEquals(10, api.failure.i);
         var coordinator = new K3.x_2(connection, new app.gmsclient.ServiceClient(), Set.of("email"));
         var accessor = new Binder();
         new DispatchRunnable(new b4.e_2(new I3.a_2(0), new M3.o_2(accessor, new I3.a_2(0))), coordinator, 12).run();
@@ -250,6 +256,10 @@ public class CastServicesTest {
         assertSame(coordinator.i, client.requestedScopes);
         new DispatchRunnable(new b4.e_2(new I3.a_2(13), null), coordinator, 12).run();
         assertEquals(13, api.failure.i);
+        new DispatchRunnable(new b4.e_2(new I3.a_2(0), new M3.o_2(accessor, new I3.a_2(5))), coordinator, 12).run();
+        assertEquals(5, api.failure.i);
+        new DispatchRunnable(new b4.e_2(new I3.a_2(0), new M3.o_2(null, new I3.a_2(0))), coordinator, 12).run();
+        assertEquals(4, api.failure.i);
 
         client.w = new app.cast.DefaultSessionListener((app.connection.ConnectionFailureHandler) seen::add);
         var failure = new app.availability.ConnectionStatus(16);

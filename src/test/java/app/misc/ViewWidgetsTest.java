@@ -1,32 +1,46 @@
 package app.misc;
 
-import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertSame;
-import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.*;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.animation.*;
+import android.app.Activity;
 import android.content.Context;
-import android.graphics.Insets;
-import android.graphics.Rect;
-import android.graphics.RectF;
+import android.graphics.*;
 import android.graphics.drawable.ColorDrawable;
-import android.view.View;
-import android.view.WindowInsets;
-import android.widget.FrameLayout;
+import android.os.*;
+import android.view.*;
+import android.view.inputmethod.InputMethodManager;
+import android.widget.*;
 
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.core.widget.NestedScrollView;
+import androidx.recyclerview.widget.RecyclerView;
 
 import app.async.ContentAdapter;
+import app.dispatch.TaskRunner;
+import app.drag.SideSheetDragHelper;
+import app.popup.PopupWatcher;
 import app.schema.TaskHolder;
+import app.sidesheet.SideSheetTask;
 import app.tabs.TabBar;
 import app.tabs.TabItemView;
+import app.task.DispatchRunnable;
+import app.tasks.TaskRunnable;
+
+import com.google.android.material.appbar.AppBarLayout;
+import com.google.android.material.sidesheet.SideSheetBehavior;
+import com.google.android.material.timepicker.e_2;
+
+import java.util.*;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowLooper;
 
 @RunWith(RobolectricTestRunner.class)
 public class ViewWidgetsTest {
@@ -78,5 +92,121 @@ public class ViewWidgetsTest {
         new TaskHolder(layout, 0).m(layout, new O.B0_2(top));
         assertSame(applied, layout.t);
         assertTrue(layout.u);
+    }
+
+    @Test
+    public void appBarFlingStepsThenLiftsAndInsetsAnimationStartsFirst() {
+        CoordinatorLayout parent = new CoordinatorLayout(context);
+        AppBarLayout bar = new AppBarLayout(context);
+        NestedScrollView list = new NestedScrollView(context);
+        parent.addView(bar);
+        parent.addView(list);
+        AppBarLayout.BaseBehavior behavior = new AppBarLayout.BaseBehavior();
+        behavior.k = new OverScroller(context);
+        behavior.k.startScroll(0, 0, 0, -100, 1000);
+        SystemClock.sleep(500);
+        TaskRunnable fling = new TaskRunnable(behavior, parent, bar);
+        fling.run();
+        assertTrue(behavior.offset < 0 && behavior.offset > -100);
+        assertEquals(behavior.offset, bar.getTop());
+        behavior.k.abortAnimation();
+        bar.s = true;
+        list.scrollTo(0, 10);
+        fling.run();
+        assertTrue(bar.lifted);
+
+        ValueAnimator animator = ValueAnimator.ofFloat(0, 1);
+        List<Object> started = new ArrayList<>();
+        list.setWindowInsetsAnimationCallback(new WindowInsetsAnimation.Callback(0) {
+            @Override
+            public WindowInsetsAnimation.Bounds onStart(WindowInsetsAnimation a, WindowInsetsAnimation.Bounds b) {
+                started.addAll(List.of(animator.isStarted(), b.getUpperBound()));
+                return b;
+            }
+
+            @Override
+            public WindowInsets onProgress(WindowInsets insets, List<WindowInsetsAnimation> running) {
+                return insets;
+            }
+        });
+        M3.g bounds = new M3.g(0, false);
+        bounds.j = Insets.of(0, 0, 0, 300);
+        new TaskRunnable(list, null, bounds, animator).run();
+        assertEquals(List.of(false, bounds.j), started);
+        assertTrue(animator.isStarted());
+    }
+
+    @Test
+    public void sideSheetSettlesDropdownFollowsPopupAndTimePickerRefreshes() {
+        View sheet = new View(context);
+        SideSheetBehavior behavior = new SideSheetBehavior();
+        behavior.p = new SideSheetDragHelper(sheet);
+        SideSheetTask settling = new SideSheetTask(behavior, sheet);
+        settling.targetState = 3;
+        behavior.p.scroller.startScroll(0, 0, 100, 0, 1000);
+        SystemClock.sleep(100);
+        new TaskRunner(settling, 5).run();
+        assertTrue(settling.posted && sheet.getLeft() > 0);
+        assertEquals(0, behavior.o);
+        behavior.p.scroller.abortAnimation();
+        behavior.o = 1;
+        new TaskRunner(settling, 5).run();
+        assertFalse(settling.posted);
+        assertEquals(1, behavior.o);
+        behavior.o = 2;
+        new TaskRunner(settling, 5).run();
+        assertEquals(3, behavior.o);
+
+        View icon = new View(context);
+        PopupWatcher watcher = new PopupWatcher(icon, new AutoCompleteTextView(context));
+        new TaskRunner(watcher, 6).run();
+        assertTrue(icon.isActivated());
+        watcher.popupShowing = true;
+        new TaskRunner(watcher, 7).run();
+        assertFalse(icon.isActivated() || watcher.popupShowing);
+
+        TextView display = new TextView(context);
+        e_2 picker = new e_2(display);
+        picker.hour = 9;
+        picker.minute = 5;
+        new TaskRunner(picker, 17).run();
+        assertEquals("09:05", display.getText().toString());
+    }
+
+    @Test
+    public void focusThenKeyboardAndSwipeWaitsForRunningAnimations() {
+        Activity activity = Robolectric.setupActivity(Activity.class);
+        LinearLayout root = new LinearLayout(activity);
+        EditText field = new EditText(activity);
+        RecyclerView list = new RecyclerView(activity);
+        root.addView(field);
+        root.addView(list);
+        activity.setContentView(root);
+        ShadowLooper looper = shadowOf(Looper.getMainLooper());
+        looper.idle();
+        new TaskRunner(field, 16).run();
+        assertTrue(field.hasFocus());
+        InputMethodManager input = activity.getSystemService(InputMethodManager.class);
+        assertFalse(shadowOf(input).isSoftInputVisible());
+        looper.idle();
+        assertTrue(shadowOf(input).isSoftInputVisible());
+
+        List<K1.i0_2> swiped = new ArrayList<>();
+        K1.u_2 helper = new K1.u_2(new K1.u_2.Callback() {
+            @Override
+            public void g(K1.i0_2 holder) {
+                swiped.add(holder);
+            }
+        });
+        helper.r = list;
+        K1.i0_2 holder = new K1.i0_2(field) {};
+        holder.position = 2;
+        K1.q_2 running = new K1.q_2(holder);
+        helper.p.add(running);
+        new DispatchRunnable(helper, new K1.q_2(holder), 0).run();
+        assertTrue(swiped.isEmpty());
+        running.l = true;
+        looper.idle();
+        assertEquals(List.of(holder), swiped);
     }
 }

@@ -17,7 +17,7 @@ import org.robolectric.shadows.ShadowLog;
 @RunWith(RobolectricTestRunner.class)
 public class ImagePoolsTest {
     @Test
-    public void resourcesPoolsAndFrames() {
+    public void resourcesPoolsAndFrames() throws Exception {
         var key = new CacheKey() {};
         var resource = new ResourceHolder() {};
         var seen = new ArrayList<>();
@@ -28,7 +28,10 @@ public class ImagePoolsTest {
         active.activate(key, new SharedResource(resource, true, true, key, null));
         active.releaseReference((ResourceRef) ((Map) active.source).get(key));
         active.releaseReference(older);
+        active.activate(key, new SharedResource(resource, false, true, key, null));
+        active.releaseReference((ResourceRef) ((Map) active.source).get(key));
         assertEquals(List.of(resource), seen);
+        assertTrue(((Map) active.source).isEmpty());
 
         var free = new ArrayDeque<>();
         var lists = new ChronologyStore(new pool.ObjectPool() {
@@ -44,6 +47,10 @@ public class ImagePoolsTest {
             throw new IllegalStateException("decode failed");
         }).run();
         assertEquals("decode failed", ShadowLog.getLogsForTag("GlideExecutor").get(0).throwable.getMessage());
+        var strict = new h2.b_2("disk", true).newThread(() -> seen.add(StrictMode.getThreadPolicy().toString()));
+        strict.start();
+        strict.join();
+        assertEquals("[StrictMode.ThreadPolicy; mask=268435460]", seen.get(1));
 
         var view = new View(RuntimeEnvironment.getApplication());
         var waiter = new FirstFrameWaiter();

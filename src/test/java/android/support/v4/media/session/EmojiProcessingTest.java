@@ -41,7 +41,10 @@ public class EmojiProcessingTest {
         assertNull(processor.processEmojiSequence(GRIN, 0, 2, 2, false, new MultiTypeHolder(new EmojiSpanFactory())));
 
         var editable = new SpannableStringBuilder(text);
+        Selection.setSelection(editable, 4, 9);
+        assertFalse(x_2.deleteEmojiSpanOnKey(editable, new KeyEvent(0, KeyEvent.KEYCODE_DEL), true));
         Selection.setSelection(editable, 9);
+        assertFalse(x_2.deleteEmojiSpanOnKey(editable, new KeyEvent(0, 0, 0, KeyEvent.KEYCODE_DEL, 0, KeyEvent.META_CTRL_ON), false));
         assertTrue(x_2.deleteEmojiSpanOnKey(editable, new KeyEvent(0, KeyEvent.KEYCODE_DEL), false));
         assertEquals(11, editable.length());
     }

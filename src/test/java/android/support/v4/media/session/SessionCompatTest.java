@@ -122,6 +122,11 @@ public class SessionCompatTest {
         new DispatchRunnable(new T_2(token, session.b.b()), impl, -1).run();
         assertSame(session.b.b().asBinder(), extras.getBinder("extra_session_binder"));
         assertSame(token, ((t_2) impl.i).getSessionToken());
+        var bare = new E2.i_2(library);
+        var late = new Bundle();
+        bare.l.add(late);
+        new DispatchRunnable(new T_2(token, null), bare, -1).run();
+        assertTrue(late.isEmpty() && bare.l.isEmpty());
 
         var options = new Bundle();
         for (String name : new String[] {"car", "watch"}) {
