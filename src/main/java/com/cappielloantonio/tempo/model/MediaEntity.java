@@ -10,42 +10,8 @@ import java.util.Date;
 import java.util.List;
 
 /** The media columns that queue, download, chronology and session_media_item share, in table order. */
-public abstract class MediaEntity {
+public abstract class MediaEntity extends Child {
     public static final List<String> MEDIA_COLUMNS = Arrays.asList("parent_id", "is_dir", "title", "album", "artist", "track", "year", "genre", "cover_art_id", "size", "content_type", "suffix", "transcoding_content_type", "transcoded_suffix", "duration", "bitrate", "sampling_rate", "bit_depth", "path", "is_video", "user_rating", "average_rating", "play_count", "disc_number", "created", "starred", "album_id", "artist_id", "type", "bookmark_position", "original_width", "original_height");
-
-    String id;
-    String parentId;
-    boolean isDir;
-    String title;
-    String album;
-    String artist;
-    Integer track;
-    Integer year;
-    String genre;
-    String coverArtId;
-    Long size;
-    String contentType;
-    String suffix;
-    String transcodedContentType;
-    String transcodedSuffix;
-    Integer duration;
-    Integer bitrate;
-    Integer samplingRate;
-    Integer bitDepth;
-    String path;
-    boolean isVideo;
-    Integer userRating;
-    Double averageRating;
-    Long playCount;
-    Integer discNumber;
-    Date created;
-    Date starred;
-    String albumId;
-    String artistId;
-    String type;
-    Long bookmarkPosition;
-    Integer originalWidth;
-    Integer originalHeight;
 
     MediaEntity(String id) {
         this.id = id;
@@ -85,10 +51,6 @@ public abstract class MediaEntity {
         this.bookmarkPosition = child.getBookmarkPosition();
         this.originalWidth = child.getOriginalWidth();
         this.originalHeight = child.getOriginalHeight();
-    }
-
-    public String getId() {
-        return id;
     }
 
     public void setParentId(String parentId) {

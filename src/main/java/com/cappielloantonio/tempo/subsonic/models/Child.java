@@ -6,42 +6,42 @@ import java.util.Date;
 
 /** A media entry (song, video, episode) as the server describes it. */
 public class Child {
-    String id;
+    protected String id;
     @SerializedName("parent")
-    String parentId;
-    boolean isDir;
-    String title;
-    String album;
-    String artist;
-    Integer track;
-    Integer year;
-    String genre;
+    protected String parentId;
+    protected boolean isDir;
+    protected String title;
+    protected String album;
+    protected String artist;
+    protected Integer track;
+    protected Integer year;
+    protected String genre;
     @SerializedName("coverArt")
-    String coverArtId;
-    Long size;
-    String contentType;
-    String suffix;
-    String transcodedContentType;
-    String transcodedSuffix;
-    Integer duration;
+    protected String coverArtId;
+    protected Long size;
+    protected String contentType;
+    protected String suffix;
+    protected String transcodedContentType;
+    protected String transcodedSuffix;
+    protected Integer duration;
     @SerializedName("bitRate")
-    Integer bitrate;
-    Integer samplingRate;
-    Integer bitDepth;
-    String path;
-    boolean isVideo;
-    Integer userRating;
-    Double averageRating;
-    Long playCount;
-    Integer discNumber;
-    Date created;
-    Date starred;
-    String albumId;
-    String artistId;
-    String type;
-    Long bookmarkPosition;
-    Integer originalWidth;
-    Integer originalHeight;
+    protected Integer bitrate;
+    protected Integer samplingRate;
+    protected Integer bitDepth;
+    protected String path;
+    protected boolean isVideo;
+    protected Integer userRating;
+    protected Double averageRating;
+    protected Long playCount;
+    protected Integer discNumber;
+    protected Date created;
+    protected Date starred;
+    protected String albumId;
+    protected String artistId;
+    protected String type;
+    protected Long bookmarkPosition;
+    protected Integer originalWidth;
+    protected Integer originalHeight;
 
     public String getId() { return id; }
     public String getParentId() { return parentId; }
