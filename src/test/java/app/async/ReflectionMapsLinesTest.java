@@ -27,7 +27,7 @@ public class ReflectionMapsLinesTest {
         assertEquals("#EXTM3U a.flac b.flac", lines.next() + " " + lines.next() + " " + lines.next());
         assertFalse(lines.hasNext());
 
-        var names = new ChronologyStore(0);
+        var names = new ChronologyStore();
         names.register("mp3", "audio/mpeg", 3);
         assertEquals("{mp3=audio/mpeg} {audio/mpeg=mp3} {mp3=3}", names.source + " " + names.support + " " + names.target);
     }

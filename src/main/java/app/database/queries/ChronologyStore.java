@@ -243,5 +243,7 @@ public final class ChronologyStore implements OutputSink {
         this.source = source;
     }
 
-    public ChronologyStore() {}
+    public ChronologyStore() {
+        this(0);
+    }
 }
