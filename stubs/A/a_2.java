@@ -1,4 +1,4 @@
-// Stand-in for androidx.core ResourcesCompat font-callback holder (a_2): i = the callback DispatchRunnable kind 8 uses.
+// Stand-in for androidx.core ResourcesCompat font-callback holder.
 package A;
 
 public class a_2 {

@@ -1,4 +1,4 @@
-// Stand-in for androidx.coordinatorlayout CoordinatorLayout.LayoutParams (minified f_2): a = the child's behavior.
+// Stand-in for androidx.coordinatorlayout CoordinatorLayout.LayoutParams.
 package A;
 
 import android.view.ViewGroup;

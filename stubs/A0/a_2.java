@@ -1,4 +1,4 @@
-// Stand-in for a merged library holder picked by kind; no behaviour is called.
+// Stand-in for a merged library holder picked by kind.
 package A0;
 
 public final class a_2 {

@@ -1,4 +1,4 @@
-// Stand-in for androidx.profileinstaller ProfileInstaller.DiagnosticsCallback (B0.c_2): d = result, i = diagnostic.
+// Stand-in for androidx.profileinstaller ProfileInstaller.DiagnosticsCallback.
 package B0;
 
 import java.io.Serializable;

@@ -1,4 +1,4 @@
-// Stand-in for androidx.mediarouter MediaRouteProviderDescriptor: d = supports dynamic group routes.
+// Stand-in for androidx.mediarouter MediaRouteProviderDescriptor.
 package B1;
 
 public final class m_2 {

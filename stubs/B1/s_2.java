@@ -1,4 +1,4 @@
-// Stand-in for androidx.mediarouter MediaRouteSelector (value type only).
+// Stand-in for androidx.mediarouter MediaRouteSelector.
 package B1;
 
 public final class s_2 {

@@ -1,4 +1,4 @@
-// Stand-in for play-services-cast device-controller listener: f = the client it reports to.
+// Stand-in for play-services-cast device-controller listener.
 package B3;
 
 public final class E_2 {

@@ -1,4 +1,4 @@
-// Stand-in for play-services-cast CastClient (the DeviceClient under its minified field names).
+// Stand-in for play-services-cast CastClient.
 package B3;
 
 import java.util.HashMap;

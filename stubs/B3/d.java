@@ -1,4 +1,4 @@
-// Stand-in for play-services-cast ApplicationMetadata: compared by application id.
+// Stand-in for play-services-cast ApplicationMetadata.
 package B3;
 
 import java.util.Objects;

@@ -1,4 +1,4 @@
-// Stand-in for play-services-cast MediaQueueItem (fields in constructor order).
+// Stand-in for play-services-cast MediaQueueItem.
 package B3;
 
 import com.google.android.gms.cast.MediaInfo;

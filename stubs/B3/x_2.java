@@ -1,4 +1,4 @@
-// Stand-in for the play-services-cast device-state object carried in DeviceStatus (value type only).
+// Stand-in for the play-services-cast device-state object carried in DeviceStatus.
 package B3;
 
 public final class x_2 {

@@ -1,4 +1,4 @@
-// Stand-in for androidx.core NotificationCompat.BigTextStyle: the long text shown when expanded.
+// Stand-in for androidx.core NotificationCompat.BigTextStyle.
 package C;
 
 public class j_2 {

@@ -1,4 +1,4 @@
-// Stand-in for androidx.core NotificationCompat.Builder (e setContentTitle, h setStyle, f setFlag, b build, c limitCharSequenceLength).
+// Stand-in for androidx.core NotificationCompat.Builder.
 package C;
 
 import android.app.Notification;

@@ -1,4 +1,4 @@
-// Stand-in for play-services-cast RemoteMediaClient pending result: N sets the result once.
+// Stand-in for play-services-cast RemoteMediaClient pending result.
 package D3;
 
 public class u_2 {

@@ -1,4 +1,4 @@
-// Stand-in for androidx.core.content.res.ResourcesCompat.FontCallback: i = onFontRetrieved.
+// Stand-in for androidx.core.content.res.ResourcesCompat.FontCallback.
 package E;
 
 import android.graphics.Typeface;

@@ -1,4 +1,4 @@
-// Stand-in for androidx.media MediaBrowserServiceCompat.MediaBrowserServiceImplApi21: l pending root extras, i framework service, j compat service, b notifyChildrenChangedForCompat.
+// Stand-in for androidx.media MediaBrowserServiceCompat.MediaBrowserServiceImplApi21.
 package E2;
 
 import android.media.browse.MediaBrowser;

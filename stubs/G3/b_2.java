@@ -1,4 +1,4 @@
-// Stand-in for play-services-cast Logger under its minified names: a = tag, b = debug log, d = format.
+// Stand-in for play-services-cast Logger under its minified names.
 package G3;
 
 public class b_2 extends app.logging.Logger {

@@ -1,4 +1,4 @@
-// Stand-in for play-services-cast internal ApplicationStatus event: h = the status text.
+// Stand-in for play-services-cast internal ApplicationStatus event.
 package G3;
 
 public final class c_2 {

@@ -1,4 +1,4 @@
-// Stand-in for play-services-cast internal DeviceStatus (fields in constructor order).
+// Stand-in for play-services-cast internal DeviceStatus.
 package G3;
 
 public final class d {

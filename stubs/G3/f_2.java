@@ -1,4 +1,4 @@
-// Stand-in for play-services-cast ICastDeviceController proxy (minified).
+// Stand-in for play-services-cast ICastDeviceController proxy.
 package G3;
 
 import android.os.IBinder;

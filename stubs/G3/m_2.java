@@ -1,4 +1,4 @@
-// Stand-in for play-services-cast RequestTracker callback: a = request completed, b = request replaced.
+// Stand-in for play-services-cast RequestTracker callback.
 package G3;
 
 public interface m_2 {

@@ -1,4 +1,4 @@
-// Stand-in for play-services-cast legacy CastClientImpl: the status it keeps and the listeners by namespace.
+// Stand-in for play-services-cast legacy CastClientImpl.
 package G3;
 
 import java.util.HashMap;

@@ -1,4 +1,4 @@
-// Stand-in for okhttp3.OkHttpClient.Builder: c is the list of application interceptors.
+// Stand-in for okhttp3.OkHttpClient.Builder.
 package H5;
 
 import java.util.ArrayList;

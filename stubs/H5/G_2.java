@@ -1,4 +1,4 @@
-// Stand-in for okhttp3.OkHttpClient built from a Builder (H5.F_2): hands calls on to an OkHttp client with its interceptors.
+// Stand-in for okhttp3.OkHttpClient built from a Builder.
 package H5;
 
 import java.util.List;

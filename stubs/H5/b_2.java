@@ -1,4 +1,4 @@
-// Stand-in for okhttp3 ConnectionListener: b is NONE, the listener that ignores every event.
+// Stand-in for okhttp3 ConnectionListener.
 package H5;
 
 public class b_2 {

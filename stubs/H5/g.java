@@ -1,4 +1,4 @@
-// Stand-in for com.google.android.gms.tasks.Task: l() is getException, m() is getResult.
+// Stand-in for com.google.android.gms.tasks.Task.
 package H5;
 
 public class g extends app.tasks.PendingTask {

@@ -1,4 +1,4 @@
-// Stand-in for an okhttp3 merged lambda class handed to the connection pool; the pool ignores it.
+// Stand-in for an okhttp3 merged lambda class handed to the connection pool.
 package H5;
 
 public class p_2 {

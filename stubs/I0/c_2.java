@@ -1,4 +1,4 @@
-// Stand-in for androidx.media3 exoplayer ImageDecoder.Factory: o = supportsFormat.
+// Stand-in for androidx.media3 exoplayer ImageDecoder.Factory.
 package I0;
 
 public interface c_2 {

@@ -1,4 +1,4 @@
-// Stand-in for a library interface (minified I1.d) that TaskHolder implements; R8 left it no members.
+// Stand-in for a library interface.
 package I1;
 
 public interface d {

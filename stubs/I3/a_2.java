@@ -1,4 +1,4 @@
-// Stand-in for play-services ConnectionResult under its minified name: i = status code.
+// Stand-in for play-services ConnectionResult under its minified name.
 package I3;
 
 public class a_2 extends app.availability.ConnectionStatus {

@@ -1,4 +1,4 @@
-// Stand-in for okhttp3.internal.Util.threadFactory(name, daemon): hands on to it.
+// Stand-in for okhttp3.internal.Util.threadFactory(name, daemon).
 package I5;
 
 import java.util.concurrent.ThreadFactory;

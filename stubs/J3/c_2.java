@@ -1,4 +1,4 @@
-// Stand-in for play-services Api.Client: F requiresSignIn, D getRemoteService, v scopes, x disconnect.
+// Stand-in for play-services Api.Client.
 package J3;
 
 import java.util.Set;

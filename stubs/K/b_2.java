@@ -1,4 +1,4 @@
-// Stand-in for the Callable that androidx.core's RequestExecutor runs (minified K.b_2).
+// Stand-in for the Callable that androidx.core's RequestExecutor runs.
 package K;
 
 public interface b_2 {

@@ -1,4 +1,4 @@
-// Stand-in for androidx.recyclerview RecyclerView.ItemAnimator (minified M_2): f() = isRunning.
+// Stand-in for androidx.recyclerview RecyclerView.ItemAnimator.
 package K1;
 
 public abstract class M_2 {

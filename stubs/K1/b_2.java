@@ -1,4 +1,4 @@
-// Stand-in for an androidx.recyclerview class (minified K1.b_2) that TaskHolder kind 23 only keeps.
+// Stand-in for an androidx.recyclerview class.
 package K1;
 
 public class b_2 {

@@ -1,4 +1,4 @@
-// Stand-in for androidx.recyclerview RecyclerView.ViewHolder (i0_2): b() = getAbsoluteAdapterPosition.
+// Stand-in for androidx.recyclerview RecyclerView.ViewHolder.
 package K1;
 
 import android.view.View;

@@ -1,4 +1,4 @@
-// Stand-in for androidx.recyclerview ItemTouchHelper.RecoverAnimation (q_2): e = holder, k = overridden, l = ended.
+// Stand-in for androidx.recyclerview ItemTouchHelper.RecoverAnimation.
 package K1;
 
 public class q_2 {

@@ -1,4 +1,4 @@
-// Stand-in for androidx.recyclerview ItemTouchHelper (u_2): r = RecyclerView, p = recover animations, m.g = onSwiped.
+// Stand-in for androidx.recyclerview ItemTouchHelper.
 package K1;
 
 import androidx.recyclerview.widget.RecyclerView;

@@ -1,4 +1,4 @@
-// Stand-in for play-services GoogleApiManager: q = per-API connection managers by ApiKey.
+// Stand-in for play-services GoogleApiManager.
 package K3;
 
 import java.util.Map;

@@ -1,4 +1,4 @@
-// Stand-in for play-services RemoteCall: n runs the call on the client and completes the task source.
+// Stand-in for play-services RemoteCall.
 package K3;
 
 public interface k_2 {

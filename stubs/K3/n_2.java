@@ -1,4 +1,4 @@
-// Stand-in for play-services GoogleApiManager per-API connection manager: m = onConnectionFailed.
+// Stand-in for play-services GoogleApiManager per-API connection manager.
 package K3;
 
 public class n_2 {

@@ -1,4 +1,4 @@
-// Stand-in for play-services SignInCoordinator: l connection callbacks, k sign-in client, i scopes.
+// Stand-in for play-services SignInCoordinator.
 package K3;
 
 import java.util.Set;

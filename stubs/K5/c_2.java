@@ -1,4 +1,4 @@
-// Stand-in for okhttp3.internal.concurrent.TaskRunner.INSTANCE: the shared runner.
+// Stand-in for okhttp3.internal.concurrent.TaskRunner.INSTANCE.
 package K5;
 
 public final class c_2 {

@@ -1,4 +1,4 @@
-// Stand-in for androidx.room SharedSQLiteStatement (minified): one statement reused while free; a = acquire, d = release.
+// Stand-in for androidx.room SharedSQLiteStatement.
 package L1;
 
 import P1.j_2;

@@ -1,4 +1,4 @@
-// Stand-in for okhttp3.internal.connection.RealConnectionPool: hands on to OkHttp's pool (5 idle, 5 time units).
+// Stand-in for okhttp3.internal.connection.RealConnectionPool.
 package L5;
 
 import java.util.concurrent.TimeUnit;

@@ -1,4 +1,4 @@
-// Stand-in for androidx.room util.TableInfo.Column: createdFrom 1 = declared by an entity, 2 = read from PRAGMA.
+// Stand-in for androidx.room util.TableInfo.Column.
 package M1;
 
 import java.util.Locale;

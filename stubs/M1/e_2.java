@@ -1,4 +1,4 @@
-// Stand-in for androidx.room util.TableInfo: a = read with PRAGMA table_info.
+// Stand-in for androidx.room util.TableInfo.
 package M1;
 
 import P1.c_2;

@@ -1,4 +1,4 @@
-// Stand-in for a merged holder: Guava ToStringHelper.ValueHolder (i next, j value) and a bounds object.
+// Stand-in for a merged holder.
 package M3;
 
 public final class g {

@@ -1,4 +1,4 @@
-// Stand-in for play-services ResolveAccountResponse: i account-accessor binder, j connection result.
+// Stand-in for play-services ResolveAccountResponse.
 package M3;
 
 import android.os.IBinder;

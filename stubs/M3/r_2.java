@@ -1,4 +1,4 @@
-// Stand-in for play-services Preconditions under its minified name: e = checkNotNull.
+// Stand-in for play-services Preconditions under its minified name.
 package M3;
 
 public final class r_2 {

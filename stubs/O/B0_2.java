@@ -1,4 +1,4 @@
-// Stand-in for androidx.core.view WindowInsetsCompat (B0_2): a = its impl, d() = getSystemWindowInsetTop.
+// Stand-in for androidx.core.view WindowInsetsCompat.
 package O;
 
 import android.view.WindowInsets;

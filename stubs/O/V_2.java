@@ -1,4 +1,4 @@
-// Stand-in for androidx.core.view ViewCompat (minified V_2): a = its lazily made map of view property animators.
+// Stand-in for androidx.core.view ViewCompat.
 package O;
 
 import java.util.WeakHashMap;

@@ -1,4 +1,4 @@
-// Stand-in for androidx.core.view WindowInsetsAnimationCompat.Impl21 (j0): h = dispatchOnStart.
+// Stand-in for androidx.core.view WindowInsetsAnimationCompat.Impl21.
 package O;
 
 import android.graphics.Insets;

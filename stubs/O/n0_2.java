@@ -1,4 +1,4 @@
-// Stand-in for androidx.core.view WindowInsetsAnimationCompat (minified n0_2); the code only passes it along.
+// Stand-in for androidx.core.view WindowInsetsAnimationCompat.
 package O;
 
 public class n0_2 {

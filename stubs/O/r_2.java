@@ -1,4 +1,4 @@
-// Stand-in for androidx.core.view OnApplyWindowInsetsListener (minified r_2): m = onApplyWindowInsets.
+// Stand-in for androidx.core.view OnApplyWindowInsetsListener.
 package O;
 
 import android.view.View;

@@ -1,4 +1,4 @@
-// Stand-in for androidx.core.view WindowInsetsCompat.Impl (minified y0_2): m() = isConsumed.
+// Stand-in for androidx.core.view WindowInsetsCompat.Impl.
 package O;
 
 import android.view.WindowInsets;

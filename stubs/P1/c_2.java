@@ -1,4 +1,4 @@
-// Stand-in for androidx.sqlite SupportSQLiteDatabase (minified): z = execSQL.
+// Stand-in for androidx.sqlite SupportSQLiteDatabase.
 package P1;
 
 import android.database.Cursor;

@@ -1,4 +1,4 @@
-// Stand-in for R8-merged statics: k = CursorUtil.getColumnIndexOrThrow, l = Futures.getDone.
+// Stand-in for R8-merged statics.
 package R5;
 
 import android.database.Cursor;

@@ -1,4 +1,4 @@
-// Stand-in for Guava AbstractFuture (minified): h = the outcome, a c_2 on failure.
+// Stand-in for Guava AbstractFuture.
 package S4;
 
 import java.util.ArrayList;

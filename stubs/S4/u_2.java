@@ -1,4 +1,4 @@
-// Stand-in for Guava FutureCallback (minified): b = onSuccess, e = onFailure.
+// Stand-in for Guava FutureCallback.
 package S4;
 
 public interface u_2 {

@@ -1,4 +1,4 @@
-// Stand-in for a merged library holder picked by kind; no behaviour is called.
+// Stand-in for a merged library holder picked by kind.
 package T3;
 
 public final class g {

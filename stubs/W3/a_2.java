@@ -1,4 +1,4 @@
-// Stand-in for the play-services-cast base binder proxy: x0 = obtainParcel, a2 = one-way transact.
+// Stand-in for the play-services-cast base binder proxy.
 package W3;
 
 import android.os.IBinder;

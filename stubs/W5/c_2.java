@@ -1,4 +1,4 @@
-// Stand-in for okhttp3.logging.HttpLoggingInterceptor: at level BODY logs each call's lines, headers and bodies; hands it on unchanged.
+// Stand-in for okhttp3.logging.HttpLoggingInterceptor.
 package W5;
 
 import android.util.Log;

@@ -1,4 +1,4 @@
-// Stand-in for androidx.core.view.accessibility AccessibilityNodeInfoCompat: info = Android's node it wraps.
+// Stand-in for androidx.core.view.accessibility AccessibilityNodeInfoCompat.
 package accessibility;
 
 import android.view.accessibility.AccessibilityNodeInfo;

@@ -1,4 +1,4 @@
-// Stand-in for Guava ListenableFuture (the result type of the automotive item load).
+// Stand-in for Guava ListenableFuture.
 package async;
 
 public interface PendingResult extends S4.B_2 {

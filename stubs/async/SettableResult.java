@@ -1,4 +1,4 @@
-// Stand-in for Guava SettableFuture: completes once with a value or an exception.
+// Stand-in for Guava SettableFuture.
 package async;
 
 public class SettableResult extends S4.p_2 implements PendingResult {

@@ -1,4 +1,4 @@
-// Stand-in for play-services sign-in response: i connection result, j resolve-account response.
+// Stand-in for play-services sign-in response.
 package b4;
 
 public final class e_2 {

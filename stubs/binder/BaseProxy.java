@@ -1,4 +1,4 @@
-// Stand-in for play-services base binder proxy: obtainParcel writes the token, transact sends one-way.
+// Stand-in for play-services base binder proxy.
 package binder;
 
 import android.os.IBinder;

@@ -1,4 +1,4 @@
-// Stand-in for play-services base binder proxy: the remote binder and its interface descriptor.
+// Stand-in for play-services base binder proxy.
 package binder;
 
 import android.os.IBinder;

@@ -1,4 +1,4 @@
-// Stand-in for play-services TaskCompletionSource under its minified name: b = setResult.
+// Stand-in for play-services TaskCompletionSource under its minified name.
 package c4;
 
 public class d extends tasks.TaskSource {

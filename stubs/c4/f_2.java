@@ -1,4 +1,4 @@
-// Stand-in for play-services Task listener wrappers (complete, failure, success): b lock, d listener.
+// Stand-in for play-services Task listener wrappers.
 package c4;
 
 public final class f_2 {

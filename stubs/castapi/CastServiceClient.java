@@ -1,4 +1,4 @@
-// Stand-in for play-services-cast CastClient's GmsClient: e() hands out the device-controller proxy.
+// Stand-in for play-services-cast CastClient's GmsClient.
 package castapi;
 
 public class CastServiceClient extends com.google.android.gms.common.internal.a_2 {

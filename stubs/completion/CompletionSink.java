@@ -1,4 +1,4 @@
-// Stand-in for com.google.android.gms.tasks.TaskCompletionSource: complete = setResult, once.
+// Stand-in for com.google.android.gms.tasks.TaskCompletionSource.
 package completion;
 
 public class CompletionSink {

@@ -1,4 +1,4 @@
-// Stand-in for okhttp3.internal.connection.ConnectPlan: TCP to one route, then TLS with connection-spec fallback.
+// Stand-in for okhttp3.internal.connection.ConnectPlan.
 package connection;
 
 import java.io.IOException;

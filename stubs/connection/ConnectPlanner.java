@@ -1,4 +1,4 @@
-// Stand-in for okhttp3.internal.connection.RealRoutePlanner: deferred plans first, then one per resolved address.
+// Stand-in for okhttp3.internal.connection.RealRoutePlanner.
 package connection;
 
 import java.io.IOException;

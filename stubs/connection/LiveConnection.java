@@ -1,4 +1,4 @@
-// Stand-in for okhttp3.internal.connection.RealConnection: a connected socket to a route.
+// Stand-in for okhttp3.internal.connection.RealConnection.
 package connection;
 
 import java.net.Socket;

@@ -1,4 +1,4 @@
-// Stand-in for okhttp3.internal.connection.RoutePlanner.Plan: one way to reach a route.
+// Stand-in for okhttp3.internal.connection.RoutePlanner.Plan.
 package connection;
 
 public abstract class PendingPlan {

@@ -1,4 +1,4 @@
-// Stand-in for com.google.gson.internal.UnsafeAllocator: hands on to gson's allocator.
+// Stand-in for com.google.gson.internal.UnsafeAllocator.
 package construction;
 
 import com.google.gson.internal.UnsafeAllocator;

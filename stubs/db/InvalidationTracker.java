@@ -1,4 +1,4 @@
-// Stand-in for androidx.room InvalidationTracker: triggers flag written tables; refresh reports them.
+// Stand-in for androidx.room InvalidationTracker.
 package db;
 
 import L1.t_2;

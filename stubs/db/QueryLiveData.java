@@ -1,4 +1,4 @@
-// Stand-in for androidx.room RoomTrackingLiveData: queries when observed and after its tables change.
+// Stand-in for androidx.room RoomTrackingLiveData.
 package db;
 
 import androidx.lifecycle.y_2;

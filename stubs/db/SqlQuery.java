@@ -1,4 +1,4 @@
-// Stand-in for androidx.room RoomSQLiteQuery: SQL plus the values bound to its parameters.
+// Stand-in for androidx.room RoomSQLiteQuery.
 package db;
 
 import android.database.Cursor;

@@ -1,4 +1,4 @@
-// Stand-in for androidx.media3 extractor ExtractorOutput: where an extractor declares its tracks and seek map.
+// Stand-in for androidx.media3 extractor ExtractorOutput.
 package extractor;
 
 public interface OutputSink {

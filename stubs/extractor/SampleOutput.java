@@ -1,4 +1,4 @@
-// Stand-in for androidx.media3 extractor TrackOutput: receives a track's format, sample data and sample metadata.
+// Stand-in for androidx.media3 extractor TrackOutput.
 package extractor;
 
 public interface SampleOutput {

@@ -1,4 +1,4 @@
-// Stand-in for androidx.media3 extractor SeekMap (passed through as a value only).
+// Stand-in for androidx.media3 extractor SeekMap.
 package extractor;
 
 public interface SeekTable {

@@ -1,4 +1,4 @@
-// Stand-in for material HeaderBehavior (h_2): k = fling scroller, A = setHeaderTopBottomOffset (returns consumed).
+// Stand-in for material HeaderBehavior.
 package f4;
 
 import android.view.View;

@@ -1,4 +1,4 @@
-// Stand-in for androidx.emoji2.text.flatbuffer Table (MetadataList / MetadataItem).
+// Stand-in for androidx.emoji2.text.flatbuffer Table.
 package flatbuffer;
 
 import java.nio.ByteBuffer;

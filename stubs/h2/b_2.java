@@ -1,4 +1,4 @@
-// Stand-in for Glide's GlideExecutor.DefaultThreadFactory: runs each task via DispatchRunnable kind 25.
+// Stand-in for Glide's GlideExecutor.DefaultThreadFactory.
 package h2;
 
 import java.util.concurrent.ThreadFactory;

@@ -1,4 +1,4 @@
-// Stand-in for androidx.core InputContentInfoCompat's API 25 impl: info = Android's InputContentInfo.
+// Stand-in for androidx.core InputContentInfoCompat's API 25 impl.
 package inputcontent;
 
 import android.content.ClipDescription;

@@ -1,4 +1,4 @@
-// Stand-in for androidx.media3 common MimeTypes under its minified name: i = isImage.
+// Stand-in for androidx.media3 common MimeTypes under its minified name.
 package l0;
 
 public final class M_2 extends media.MimeTypeUtil {

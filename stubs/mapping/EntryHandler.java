@@ -1,4 +1,4 @@
-// Stand-in for a header-value formatter: a list of values becomes one comma-joined value.
+// Stand-in for a header-value formatter.
 package mapping;
 
 import java.util.StringJoiner;

@@ -1,4 +1,4 @@
-// Stand-in for a header source (Glide's Headers role): name to value or list of values.
+// Stand-in for a header source.
 package mapping;
 
 import java.util.Map;

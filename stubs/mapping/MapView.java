@@ -1,4 +1,4 @@
-// Stand-in for a read-only header map view: values formatted by the handler on read.
+// Stand-in for a read-only header map view.
 package mapping;
 
 import java.util.AbstractMap;

@@ -1,4 +1,4 @@
-// Stand-in for androidx.media3 common MediaItem.LocalConfiguration: where the item is played from.
+// Stand-in for androidx.media3 common MediaItem.LocalConfiguration.
 package media;
 
 import android.net.Uri;

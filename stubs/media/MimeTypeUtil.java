@@ -1,4 +1,4 @@
-// Stand-in for androidx.media3 common MimeTypes: normalizing and classifying MIME types.
+// Stand-in for androidx.media3 common MimeTypes.
 package media;
 
 public class MimeTypeUtil {

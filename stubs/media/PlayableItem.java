@@ -1,4 +1,4 @@
-// Stand-in for androidx.media3 common MediaItem: an id and, once resolved, its local configuration.
+// Stand-in for androidx.media3 common MediaItem.
 package media;
 
 public class PlayableItem {

@@ -1,4 +1,4 @@
-// Stand-in for androidx.media3.common.Player (with Player.Listener and MediaMetadata): the calls the app makes on a player.
+// Stand-in for androidx.media3.common.Player.
 package media;
 
 public interface Playback {

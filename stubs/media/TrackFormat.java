@@ -1,4 +1,4 @@
-// Stand-in for androidx.media3 common Format: the fields the app reads.
+// Stand-in for androidx.media3 common Format.
 package media;
 
 public class TrackFormat {

@@ -1,4 +1,4 @@
-// Stand-in for androidx.media3 common Format.Builder: the fields the app sets.
+// Stand-in for androidx.media3 common Format.Builder.
 package media;
 
 public class TrackFormatBuilder {

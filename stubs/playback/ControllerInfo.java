@@ -1,4 +1,4 @@
-// Stand-in for androidx.media3 session MediaSession.ControllerInfo (passed as a value only).
+// Stand-in for androidx.media3 session MediaSession.ControllerInfo.
 package playback;
 
 public class ControllerInfo {

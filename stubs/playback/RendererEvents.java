@@ -1,4 +1,4 @@
-// Stand-in for androidx.media3 exoplayer video VideoRendererEventListener.EventDispatcher: posts renderer events to a listener.
+// Stand-in for androidx.media3 exoplayer video VideoRendererEventListener.EventDispatcher.
 package playback;
 
 public class RendererEvents {

@@ -1,4 +1,4 @@
-// Stand-in for androidx.media3 session CommandButton: a button of the session's custom layout.
+// Stand-in for androidx.media3 session CommandButton.
 package playback;
 
 public class SessionButton {

@@ -1,4 +1,4 @@
-// Stand-in for androidx.media3 session MediaSession (passed as a value only).
+// Stand-in for androidx.media3 session MediaSession.
 package playback;
 
 public class SessionHandle {

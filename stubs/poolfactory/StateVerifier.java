@@ -1,4 +1,4 @@
-// Stand-in for com.bumptech.glide.util.pool.StateVerifier: whether the instance is in its pool.
+// Stand-in for com.bumptech.glide.util.pool.StateVerifier.
 package poolfactory;
 
 public class StateVerifier {

@@ -1,4 +1,4 @@
-// Stand-in for androidx.collection ArrayMap's KeySet: a live view of the map's keys (y1.C_2.l).
+// Stand-in for androidx.collection ArrayMap's KeySet.
 package q;
 
 import java.util.AbstractSet;

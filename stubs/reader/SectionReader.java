@@ -1,4 +1,4 @@
-// Stand-in for androidx.media3 extractor ts SectionPayloadReader: reads whole PSI sections of one stream.
+// Stand-in for androidx.media3 extractor ts SectionPayloadReader.
 package reader;
 
 public interface SectionReader {

@@ -1,4 +1,4 @@
-// Stand-in for androidx.media3 extractor ts TsPayloadReader.TrackIdGenerator: hands out track ids.
+// Stand-in for androidx.media3 extractor ts TsPayloadReader.TrackIdGenerator.
 package reader;
 
 public class TrackIdSource {

@@ -1,4 +1,4 @@
-// Stand-in for play-services telemetry-logging GmsClient: e() gives the service proxy.
+// Stand-in for play-services telemetry-logging GmsClient.
 package remoteclient;
 
 public class RemoteClient extends com.google.android.gms.common.internal.a_2 {

@@ -1,4 +1,4 @@
-// Stand-in for play-services-cast CastClient's request state (connectionState 2 = connected).
+// Stand-in for play-services-cast CastClient's request state.
 package services;
 
 import java.util.HashMap;

@@ -1,4 +1,4 @@
-// Stand-in for androidx.media3 extractor text SubtitleParser.Factory (passed through as a value only).
+// Stand-in for androidx.media3 extractor text SubtitleParser.Factory.
 package subtitle;
 
 public interface ParserFactory {

@@ -1,4 +1,4 @@
-// Stand-in for androidx.media3 extractor text SubtitleTranscodingTrackOutput: the subtitle parser is not rebuilt, samples go on to the wrapped output.
+// Stand-in for androidx.media3 extractor text SubtitleTranscodingTrackOutput.
 package subtitle;
 
 import extractor.TrackSink;

@@ -1,4 +1,4 @@
-// Stand-in for androidx.emoji2.text.EmojiProcessor.ProcessorSm: the trie walker's state.
+// Stand-in for androidx.emoji2.text.EmojiProcessor.ProcessorSm.
 package support;
 
 import androidx.emoji2.text.o_2;

@@ -1,4 +1,4 @@
-// Stand-in for Glide ActiveResources' reference-queue cleaner (kind 29).
+// Stand-in for Glide ActiveResources' reference-queue cleaner.
 package tasks;
 
 import android.os.Process;

@@ -1,4 +1,4 @@
-// Stand-in for play-services TaskCompletionSource: completes its task.
+// Stand-in for play-services TaskCompletionSource.
 package tasks;
 
 import app.tasks.PendingTask;

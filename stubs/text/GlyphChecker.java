@@ -1,4 +1,4 @@
-// Stand-in for androidx.core.graphics.PaintCompat.hasGlyph: hands on to Paint.hasGlyph.
+// Stand-in for androidx.core.graphics.PaintCompat.hasGlyph.
 package text;
 
 import android.text.TextPaint;

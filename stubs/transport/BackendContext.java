@@ -1,4 +1,4 @@
-// Stand-in for datatransport TransportContext: backend name, extras and priority.
+// Stand-in for datatransport TransportContext.
 package transport;
 
 public final class BackendContext {

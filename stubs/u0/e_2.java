@@ -1,4 +1,4 @@
-// Stand-in for androidx.media3 exoplayer RendererCapabilities: d = create, packing the support flags.
+// Stand-in for androidx.media3 exoplayer RendererCapabilities.
 package u0;
 
 public interface e_2 {

@@ -1,4 +1,4 @@
-// Stand-in for kotlin.jvm.internal.Intrinsics: the two null checks Kotlin code calls.
+// Stand-in for kotlin.jvm.internal.Intrinsics.
 package u5;
 
 public final class f_2 {

@@ -1,4 +1,4 @@
-// Stand-in for androidx.media3.common.util.ParsableByteArray: bytes with a read position and a limit.
+// Stand-in for androidx.media3.common.util.ParsableByteArray.
 package util;
 
 public class ByteReader {

@@ -1,4 +1,4 @@
-// Stand-in for androidx.media3 common util TimestampAdjuster: the offset that maps stream times to playback times.
+// Stand-in for androidx.media3 common util TimestampAdjuster.
 package util;
 
 public class TimestampShifter {

@@ -1,4 +1,4 @@
-// Stand-in for androidx.media3 exoplayer video MediaCodecVideoRenderer: its output surface, events and frame counters (the decoder is not rebuilt).
+// Stand-in for androidx.media3 exoplayer video MediaCodecVideoRenderer.
 package video;
 
 import android.view.Surface;

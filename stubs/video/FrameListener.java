@@ -1,4 +1,4 @@
-// Stand-in for androidx.media3 exoplayer video VideoSink.Listener: told when a frame was rendered or the surface cleared.
+// Stand-in for androidx.media3 exoplayer video VideoSink.Listener.
 package video;
 
 public interface FrameListener {

@@ -1,4 +1,4 @@
-// Stand-in for the EventDispatcher.renderedFirstFrame lambda of androidx.media3 video: tells the listener on the dispatcher's handler.
+// Stand-in for the EventDispatcher.renderedFirstFrame lambda of androidx.media3 video.
 package video;
 
 import android.view.Surface;

@@ -1,4 +1,4 @@
-// Stand-in for androidx.core.view ContentInfoCompat: compat = the implementation it reads from and prints.
+// Stand-in for androidx.core.view ContentInfoCompat.
 package viewcompat;
 
 public final class ContentPayload {

@@ -1,4 +1,4 @@
-// Stand-in for androidx.core SoftwareKeyboardControllerCompat.Impl30: keeps the view and its WindowInsetsController.
+// Stand-in for androidx.core SoftwareKeyboardControllerCompat.Impl30.
 package viewcompat;
 
 import android.view.View;

@@ -1,4 +1,4 @@
-// Stand-in for androidx.media MediaBrowserServiceCompat: the app's browse tree and its connected browsers (l = mConnections).
+// Stand-in for androidx.media MediaBrowserServiceCompat.
 package y1;
 
 import android.media.browse.MediaBrowser;

@@ -1,4 +1,4 @@
-// Stand-in for androidx.media MediaSessionCompat.Token as the media browser service reads it (i = framework token, b() = extra binder).
+// Stand-in for androidx.media MediaSessionCompat.Token as the media browser service reads it.
 package y1;
 
 import android.support.v4.media.session.IMediaSession;

@@ -1,4 +1,4 @@
-// Stand-in for androidx.media MediaBrowserServiceCompat.ConnectionRecord: one connected browser, its subscriptions and callbacks.
+// Stand-in for androidx.media MediaBrowserServiceCompat.ConnectionRecord.
 package y1;
 
 import android.media.browse.MediaBrowser;

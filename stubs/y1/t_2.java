@@ -1,4 +1,4 @@
-// Stand-in for androidx.media MediaBrowserServiceCompat's MediaBrowserServiceApi21: the framework service handing on to the compat one.
+// Stand-in for androidx.media MediaBrowserServiceCompat's MediaBrowserServiceApi21.
 package y1;
 
 import android.media.browse.MediaBrowser;

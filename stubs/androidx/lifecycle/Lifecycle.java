@@ -1,4 +1,4 @@
-// Stand-in for androidx.lifecycle Lifecycle: a state with observers of its events.
+// Stand-in for androidx.lifecycle Lifecycle.
 package androidx.lifecycle;
 
 public abstract class Lifecycle {

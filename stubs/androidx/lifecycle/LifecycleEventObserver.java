@@ -1,4 +1,4 @@
-// Stand-in for androidx.lifecycle LifecycleEventObserver: told of each lifecycle event.
+// Stand-in for androidx.lifecycle LifecycleEventObserver.
 package androidx.lifecycle;
 
 public interface LifecycleEventObserver {

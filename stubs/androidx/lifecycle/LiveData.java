@@ -1,4 +1,4 @@
-// Stand-in for androidx.lifecycle LiveData: holds a value and hands it to active observers on the main thread.
+// Stand-in for androidx.lifecycle LiveData.
 package androidx.lifecycle;
 
 import android.os.Handler;

@@ -1,4 +1,4 @@
-// Stand-in for androidx.lifecycle MutableLiveData: a LiveData anyone may set.
+// Stand-in for androidx.lifecycle MutableLiveData.
 package androidx.lifecycle;
 
 public class MutableLiveData<T> extends y_2<T> {

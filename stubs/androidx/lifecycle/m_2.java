@@ -1,4 +1,4 @@
-// Stand-in for androidx.lifecycle Lifecycle.Event (minified m_2): the events and the state each leads to.
+// Stand-in for androidx.lifecycle Lifecycle.Event.
 package androidx.lifecycle;
 
 public enum m_2 {

@@ -1,4 +1,4 @@
-// Stand-in for androidx.lifecycle LifecycleRegistry (minified u_2): holds the state, tells observers of events.
+// Stand-in for androidx.lifecycle LifecycleRegistry.
 package androidx.lifecycle;
 
 import java.util.ArrayList;

@@ -1,4 +1,4 @@
-// Stand-in for androidx.lifecycle LiveData under its minified name y_2: e = observe, f = observeForever, d = getValue.
+// Stand-in for androidx.lifecycle LiveData under its minified name y_2.
 package androidx.lifecycle;
 
 public abstract class y_2<T> extends LiveData<T> {

@@ -1,4 +1,4 @@
-// Stand-in for androidx.preference EditTextPreference: a0 = its text (mText).
+// Stand-in for androidx.preference EditTextPreference.
 package androidx.preference;
 
 import android.content.Context;

@@ -1,4 +1,4 @@
-// Stand-in for androidx.preference Preference: h = its context (mContext).
+// Stand-in for androidx.preference Preference.
 package androidx.preference;
 
 import android.content.Context;

@@ -1,4 +1,4 @@
-// Stand-in for androidx.profileinstaller ProfileInstallReceiver; with no baseline profile an install ends in code 6.
+// Stand-in for androidx.profileinstaller ProfileInstallReceiver.
 package androidx.profileinstaller;
 
 import android.content.BroadcastReceiver;

@@ -1,4 +1,4 @@
-// Stand-in for androidx.media3 exoplayer analytics DefaultAnalyticsCollector: sends player events to its analytics listeners.
+// Stand-in for androidx.media3 exoplayer analytics DefaultAnalyticsCollector.
 package app.analytics;
 
 import android.os.SystemClock;

@@ -1,4 +1,4 @@
-// Stand-in for androidx.media3 DefaultAnalyticsCollector's merged ListenerSet.Event lambdas: kind 18 = onPlayerReleased.
+// Stand-in for androidx.media3 DefaultAnalyticsCollector's merged ListenerSet.Event lambdas.
 package app.analytics;
 
 public class ListenerAction {

@@ -1,4 +1,4 @@
-// Stand-in for play-services ConnectionResult: the status code (0 = success).
+// Stand-in for play-services ConnectionResult.
 package app.availability;
 
 public class ConnectionStatus {

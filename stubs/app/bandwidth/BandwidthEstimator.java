@@ -1,4 +1,4 @@
-// Stand-in for androidx.media3 exoplayer upstream BandwidthMeter (passed through as a value only).
+// Stand-in for androidx.media3 exoplayer upstream BandwidthMeter.
 package app.bandwidth;
 
 public interface BandwidthEstimator {

@@ -1,4 +1,4 @@
-// Stand-in for play-services Preconditions: checkNotNull and checkState.
+// Stand-in for play-services Preconditions.
 package app.cast;
 
 public final class Checks {

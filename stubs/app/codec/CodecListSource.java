@@ -1,4 +1,4 @@
-// Stand-in for androidx.media3 exoplayer MediaCodecUtil.MediaCodecListCompat: the device's codec list and its feature rules.
+// Stand-in for androidx.media3 exoplayer MediaCodecUtil.MediaCodecListCompat.
 package app.codec;
 
 import android.media.MediaCodecInfo;

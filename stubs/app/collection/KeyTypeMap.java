@@ -1,4 +1,4 @@
-// Stand-in for androidx.collection.ArrayMap (MediaMetadataCompat's key-type map).
+// Stand-in for androidx.collection.ArrayMap.
 package app.collection;
 
 import java.util.HashMap;

@@ -1,4 +1,4 @@
-// Stand-in for androidx.core ActivityRecreator.LifecycleCheckCallbacks: h = the token of the activity being recreated.
+// Stand-in for androidx.core ActivityRecreator.LifecycleCheckCallbacks.
 package app.compat;
 
 import android.app.Activity;

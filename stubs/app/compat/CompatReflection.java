@@ -1,4 +1,4 @@
-// Stand-in for androidx.core ActivityRecreator's reflection on ActivityThread and Activity; missing members stay null.
+// Stand-in for androidx.core ActivityRecreator's reflection on ActivityThread and Activity.
 package app.compat;
 
 import android.app.Activity;

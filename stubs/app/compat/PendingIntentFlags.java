@@ -1,4 +1,4 @@
-// Stand-in for the play-services PendingIntent flag helper: FLAG_IMMUTABLE.
+// Stand-in for the play-services PendingIntent flag helper.
 package app.compat;
 
 import android.app.PendingIntent;

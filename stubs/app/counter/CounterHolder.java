@@ -1,4 +1,4 @@
-// Stand-in for a library pending-work counter; TaskRunner kind 8 counts one down.
+// Stand-in for a library pending-work counter.
 package app.counter;
 
 public class CounterHolder {

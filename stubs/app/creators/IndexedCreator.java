@@ -1,4 +1,4 @@
-// Stand-in for play-services SafeParcelable creators merged into one class: reads CastFlags.
+// Stand-in for play-services SafeParcelable creators merged into one class.
 package app.creators;
 
 import android.os.Parcel;

@@ -1,4 +1,4 @@
-// Stand-in for a library position holder; TaskRunner kind 0 resets position to -1 (unset).
+// Stand-in for a library position holder.
 package app.dispatch;
 
 public class PositionHolder {

@@ -1,4 +1,4 @@
-// Stand-in for androidx.mediarouter MediaRouter.RouteInfo (type only).
+// Stand-in for androidx.mediarouter MediaRouter.RouteInfo.
 package app.dispatch;
 
 public final class RouteEntry {

@@ -1,4 +1,4 @@
-// Stand-in for androidx.mediarouter MediaRoute2Provider (the media-transfer provider).
+// Stand-in for androidx.mediarouter MediaRoute2Provider.
 package app.dispatch;
 
 import android.content.Context;

@@ -1,4 +1,4 @@
-// Stand-in for androidx.customview ViewDragHelper: isSettling = continueSettling(true).
+// Stand-in for androidx.customview ViewDragHelper.
 package app.drag;
 
 import android.view.View;

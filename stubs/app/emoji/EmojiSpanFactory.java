@@ -1,4 +1,4 @@
-// Stand-in for androidx.emoji2.text.EmojiCompat.SpanFactory (DefaultSpanFactory).
+// Stand-in for androidx.emoji2.text.EmojiCompat.SpanFactory.
 package app.emoji;
 
 public class EmojiSpanFactory {

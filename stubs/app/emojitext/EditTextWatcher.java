@@ -1,4 +1,4 @@
-// Stand-in for androidx.emoji2.viewsintegration.EmojiTextWatcher (no EmojiCompat configured: text stays as typed).
+// Stand-in for androidx.emoji2.viewsintegration.EmojiTextWatcher.
 package app.emojitext;
 
 import android.text.Editable;

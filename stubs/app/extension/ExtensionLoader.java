@@ -1,4 +1,4 @@
-// Stand-in for androidx.media3 extractor DefaultExtractorsFactory.ExtensionLoader.ConstructorSupplier: finds an optional extension's extractor constructor.
+// Stand-in for androidx.media3 extractor DefaultExtractorsFactory.ExtensionLoader.ConstructorSupplier.
 package app.extension;
 
 import java.lang.reflect.Constructor;

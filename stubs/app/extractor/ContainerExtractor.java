@@ -1,4 +1,4 @@
-// Stand-in for androidx.media3 extractor Extractor (an extension extractor made by reflection; used as a value only).
+// Stand-in for androidx.media3 extractor Extractor.
 package app.extractor;
 
 public interface ContainerExtractor {

@@ -1,4 +1,4 @@
-// Stand-in for androidx.core.provider.FontsContractCompat.FontInfo (result code 0 = OK).
+// Stand-in for androidx.core.provider.FontsContractCompat.FontInfo.
 package app.fonts;
 
 import android.net.Uri;

@@ -1,4 +1,4 @@
-// Stand-in for play-services GmsClient (the client of BaseGmsClient.LegacyClientCallbackAdapter).
+// Stand-in for play-services GmsClient.
 package app.gmsclient;
 
 public class ServiceClient extends com.google.android.gms.common.internal.a_2 {

@@ -1,4 +1,4 @@
-// Stand-in for androidx.core.graphics Insets, handed on to Android's Insets (same toString).
+// Stand-in for androidx.core.graphics Insets, handed on to Android's Insets.
 package app.graphics;
 
 import android.graphics.Insets;

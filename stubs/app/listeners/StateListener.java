@@ -1,4 +1,4 @@
-// Stand-in for a library lifecycle listener (Glide's LifecycleListener as ClientHelper's no-op monitor): started, ended, cleared.
+// Stand-in for a library lifecycle listener.
 package app.listeners;
 
 public interface StateListener {

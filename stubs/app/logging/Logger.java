@@ -1,4 +1,4 @@
-// Stand-in for play-services-cast internal Logger: a tag and printf-style debug logging.
+// Stand-in for play-services-cast internal Logger.
 package app.logging;
 
 import android.util.Log;

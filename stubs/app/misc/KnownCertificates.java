@@ -1,4 +1,4 @@
-// Stand-in for play-services GoogleCertificates' known-certificate table: it holds no certificate.
+// Stand-in for play-services GoogleCertificates' known-certificate table.
 package app.misc;
 
 final class KnownCertificates {

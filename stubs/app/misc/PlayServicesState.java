@@ -1,4 +1,4 @@
-// Stand-in for play-services GooglePlayServicesUtilLight state: the notification-canceled flag.
+// Stand-in for play-services GooglePlayServicesUtilLight state.
 package app.misc;
 
 import java.util.concurrent.atomic.AtomicBoolean;

@@ -1,4 +1,4 @@
-// Stand-in for androidx.navigation NavBackStackEntry: one visit of a destination with its arguments and view models.
+// Stand-in for androidx.navigation NavBackStackEntry.
 package app.nav;
 
 import android.content.Context;

@@ -1,4 +1,4 @@
-// Stand-in for androidx.navigation NavViewModelStoreProvider: the view models kept for a back stack entry id.
+// Stand-in for androidx.navigation NavViewModelStoreProvider.
 package app.nav;
 
 import java.util.Map;

@@ -1,4 +1,4 @@
-// Stand-in for play-services SafeParcelWriter: object and field headers.
+// Stand-in for play-services SafeParcelWriter.
 package app.parcelwriter;
 
 import android.os.Parcel;

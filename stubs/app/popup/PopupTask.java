@@ -1,4 +1,4 @@
-// Stand-in for a material.textfield end-icon delegate: update = setEndIconChecked (activated).
+// Stand-in for a material.textfield end-icon delegate.
 package app.popup;
 
 import android.view.View;

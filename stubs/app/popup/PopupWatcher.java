@@ -1,4 +1,4 @@
-// Stand-in for material.textfield DropdownMenuEndIconDelegate: popupShowing = dropdownPopupDirty.
+// Stand-in for material.textfield DropdownMenuEndIconDelegate.
 package app.popup;
 
 import android.view.View;

@@ -1,4 +1,4 @@
-// Stand-in for androidx.emoji2.text.FontRequestEmojiCompatConfig.FontProviderHelper: the font is a file (1: not found).
+// Stand-in for androidx.emoji2.text.FontRequestEmojiCompatConfig.FontProviderHelper.
 package app.provider;
 
 import android.content.Context;

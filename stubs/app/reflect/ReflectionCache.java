@@ -1,4 +1,4 @@
-// Stand-in for androidx.core.os TraceCompat's cached reflection: cachedMethod = Trace.isTagEnabled(long), or null.
+// Stand-in for androidx.core.os TraceCompat's cached reflection.
 package app.reflect;
 
 import android.os.Trace;

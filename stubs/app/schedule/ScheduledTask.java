@@ -1,4 +1,4 @@
-// Stand-in for a library deliver-once task: pending in its scheduler until TaskRunner kind 26 hands the result on.
+// Stand-in for a library deliver-once task.
 package app.schedule;
 
 public class ScheduledTask {

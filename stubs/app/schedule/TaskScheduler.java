@@ -1,4 +1,4 @@
-// Stand-in for the scheduler of ScheduledTask: the tasks whose result is not delivered yet.
+// Stand-in for the scheduler of ScheduledTask.
 package app.schedule;
 
 import java.util.Collection;

@@ -1,4 +1,4 @@
-// Stand-in for androidx.media3 session MediaControllerImplBase.SessionServiceConnection: the connection to the session service.
+// Stand-in for androidx.media3 session MediaControllerImplBase.SessionServiceConnection.
 package app.session;
 
 import android.content.ComponentName;

@@ -1,4 +1,4 @@
-// Stand-in for androidx.media3 session MediaControllerImplBase's binding: the service connection, its context and the pending callback entries.
+// Stand-in for androidx.media3 session MediaControllerImplBase's binding.
 package app.session;
 
 import android.content.Context;

@@ -1,4 +1,4 @@
-// Stand-in for androidx.media3 session's controller-side executor owner: shutDown stops its background work.
+// Stand-in for androidx.media3 session's controller-side executor owner.
 package app.session;
 
 import java.util.concurrent.ExecutorService;

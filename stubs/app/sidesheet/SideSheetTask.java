@@ -1,4 +1,4 @@
-// Stand-in for material SideSheetBehavior.StateSettlingTracker: settleTo posts TaskRunner kind 5, one at a time.
+// Stand-in for material SideSheetBehavior.StateSettlingTracker.
 package app.sidesheet;
 
 import android.view.View;

@@ -1,4 +1,4 @@
-// Stand-in for androidx.media3 exoplayer video spherical SphericalGLSurfaceView's surface state: its surface, texture and the players drawing into it.
+// Stand-in for androidx.media3 exoplayer video spherical SphericalGLSurfaceView's surface state.
 package app.surface;
 
 import android.graphics.SurfaceTexture;

@@ -1,4 +1,4 @@
-// Stand-in for material TabLayout on HorizontalScrollView: indicatorFullWidth = tabIndicatorFullWidth.
+// Stand-in for material TabLayout on HorizontalScrollView.
 package app.tabs;
 
 import android.content.Context;

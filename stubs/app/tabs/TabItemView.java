@@ -1,4 +1,4 @@
-// Stand-in for material TabLayout.TabView on LinearLayout: the content spans its visible children.
+// Stand-in for material TabLayout.TabView on LinearLayout.
 package app.tabs;
 
 import android.content.Context;

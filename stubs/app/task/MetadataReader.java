@@ -1,4 +1,4 @@
-// Stand-in for androidx.emoji2.text.MetadataListReader: the MetadataList under "Emji" in the font's "meta" table.
+// Stand-in for androidx.emoji2.text.MetadataListReader.
 package app.task;
 
 import java.io.IOException;

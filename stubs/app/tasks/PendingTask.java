@@ -1,4 +1,4 @@
-// Stand-in for play-services Task: completes once with a result or an exception.
+// Stand-in for play-services Task.
 package app.tasks;
 
 public class PendingTask {

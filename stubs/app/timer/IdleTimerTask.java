@@ -1,4 +1,4 @@
-// Stand-in for a library idle timer: idleTime grows while idle; TaskRunner kind 25 fires the owner's timeout.
+// Stand-in for a library idle timer.
 package app.timer;
 
 public class IdleTimerTask {

@@ -1,4 +1,4 @@
-// Stand-in for androidx.media3 exoplayer offline DownloadHelper.DownloadTrackSelection: a fixed selection of tracks from one group.
+// Stand-in for androidx.media3 exoplayer offline DownloadHelper.DownloadTrackSelection.
 package app.track;
 
 import app.trackselection.TrackSelection;

@@ -1,4 +1,4 @@
-// Stand-in for androidx.media3 exoplayer trackselection ExoTrackSelection.Definition: a track group and the tracks to select.
+// Stand-in for androidx.media3 exoplayer trackselection ExoTrackSelection.Definition.
 package app.trackselection;
 
 public class SelectionDefinition {

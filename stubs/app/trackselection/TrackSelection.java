@@ -1,4 +1,4 @@
-// Stand-in for androidx.media3 exoplayer trackselection ExoTrackSelection: tracks picked from one group.
+// Stand-in for androidx.media3 exoplayer trackselection ExoTrackSelection.
 package app.trackselection;
 
 public interface TrackSelection {

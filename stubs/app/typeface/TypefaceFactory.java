@@ -1,4 +1,4 @@
-// Stand-in for androidx.core.graphics.TypefaceCompat's impl: hands on to Typeface.createFromFile.
+// Stand-in for androidx.core.graphics.TypefaceCompat's impl.
 package app.typeface;
 
 import android.content.Context;

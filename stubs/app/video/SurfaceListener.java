@@ -1,4 +1,4 @@
-// Stand-in for androidx.media3 exoplayer ExoPlayerImpl.ComponentListener as a video surface listener: tells its player which surface to draw into.
+// Stand-in for androidx.media3 exoplayer ExoPlayerImpl.ComponentListener as a video surface listener.
 package app.video;
 
 import android.view.Surface;

@@ -1,4 +1,4 @@
-// Stand-in for material ViewUtils' show-keyboard step: kind = the InputMethodManager flags (1 = SHOW_IMPLICIT).
+// Stand-in for material ViewUtils' show-keyboard step.
 package app.view;
 
 import android.content.Context;

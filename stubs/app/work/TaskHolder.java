@@ -1,4 +1,4 @@
-// Stand-in for a library work holder: execute() runs the queued work in order, each piece once.
+// Stand-in for a library work holder.
 package app.work;
 
 import java.util.Queue;

@@ -1,4 +1,4 @@
-// Stand-in for androidx CoordinatorLayout on FrameLayout: t = last applied insets, u = draws status-bar background.
+// Stand-in for androidx CoordinatorLayout on FrameLayout.
 package androidx.coordinatorlayout.widget;
 
 import android.content.Context;

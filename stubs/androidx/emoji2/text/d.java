@@ -1,4 +1,4 @@
-// Stand-in for androidx.emoji2.text.DefaultGlyphChecker: the paint that measures glyphs.
+// Stand-in for androidx.emoji2.text.DefaultGlyphChecker.
 package androidx.emoji2.text;
 
 import android.text.TextPaint;

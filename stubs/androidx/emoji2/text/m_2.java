@@ -1,4 +1,4 @@
-// Stand-in for androidx.emoji2.text.FontRequestEmojiCompatConfig.FontRequestMetadataLoader: c() fetches, b() cleans up.
+// Stand-in for androidx.emoji2.text.FontRequestEmojiCompatConfig.FontRequestMetadataLoader.
 package androidx.emoji2.text;
 
 import android.content.Context;

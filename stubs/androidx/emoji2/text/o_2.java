@@ -1,4 +1,4 @@
-// Stand-in for androidx.emoji2.text.MetadataRepo.Node: a trie node keyed by code point.
+// Stand-in for androidx.emoji2.text.MetadataRepo.Node.
 package androidx.emoji2.text;
 
 import android.util.SparseArray;

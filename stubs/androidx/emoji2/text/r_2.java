@@ -1,4 +1,4 @@
-// Stand-in for androidx.emoji2.text.TypefaceEmojiRasterizer: c holds the glyph-check flags.
+// Stand-in for androidx.emoji2.text.TypefaceEmojiRasterizer.
 package androidx.emoji2.text;
 
 import flatbuffer.MetadataTable;

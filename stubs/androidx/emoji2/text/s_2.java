@@ -1,4 +1,4 @@
-// Stand-in for androidx.emoji2.text.TypefaceEmojiSpan: marks one emoji in a spannable.
+// Stand-in for androidx.emoji2.text.TypefaceEmojiSpan.
 package androidx.emoji2.text;
 
 public class s_2 {

@@ -1,4 +1,4 @@
-// Stand-in for androidx.emoji2.text.UnprecomputeTextOnModificationSpannable: hands on to the wrapped Spannable.
+// Stand-in for androidx.emoji2.text.UnprecomputeTextOnModificationSpannable.
 package androidx.emoji2.text;
 
 import android.text.Spannable;

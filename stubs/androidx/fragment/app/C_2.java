@@ -1,4 +1,4 @@
-// Stand-in for androidx.fragment FragmentLifecycleCallbacksHolder (C_2): a = the registered callback.
+// Stand-in for androidx.fragment FragmentLifecycleCallbacksHolder.
 package androidx.fragment.app;
 
 import app.pager.FragmentViewCallback;

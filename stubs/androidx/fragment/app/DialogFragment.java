@@ -1,4 +1,4 @@
-// Stand-in for androidx.fragment.app DialogFragment: a fragment shown as a dialog over its manager's host activity.
+// Stand-in for androidx.fragment.app DialogFragment.
 // Minified members used: m0 = mShowsDialog, h0(manager, tag) = show.
 package androidx.fragment.app;
 

@@ -1,4 +1,4 @@
-// Stand-in for androidx Fragment: N = view, X = view lifecycle (r()), U() = requireContext, S() = requireActivity.
+// Stand-in for androidx Fragment.
 package androidx.fragment.app;
 
 import android.content.Context;

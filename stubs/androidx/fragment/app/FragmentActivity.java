@@ -1,4 +1,4 @@
-// Stand-in for androidx.fragment.app FragmentActivity: an Activity with a lifecycle that hosts fragments in containers.
+// Stand-in for androidx.fragment.app FragmentActivity.
 package androidx.fragment.app;
 
 import android.app.Activity;

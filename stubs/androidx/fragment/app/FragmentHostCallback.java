@@ -1,4 +1,4 @@
-// Stand-in for androidx.fragment.app FragmentHostCallback: p = the host activity of a FragmentManager.
+// Stand-in for androidx.fragment.app FragmentHostCallback.
 package androidx.fragment.app;
 
 import app.menu.MenuInvalidator;

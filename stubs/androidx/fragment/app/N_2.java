@@ -1,4 +1,4 @@
-// Stand-in for androidx FragmentManager (N_2): u = host, w = parent fragment, m = lifecycle-callbacks dispatcher.
+// Stand-in for androidx FragmentManager.
 package androidx.fragment.app;
 
 import app.cast.MultiTypeHolder;

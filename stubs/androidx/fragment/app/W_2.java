@@ -1,4 +1,4 @@
-// Stand-in for androidx.fragment.app FragmentViewLifecycleOwner (minified W_2): the lifecycle of a fragment's view;
+// Stand-in for androidx.fragment.app FragmentViewLifecycleOwner.
 // m is its saved-state controller.
 package androidx.fragment.app;
 

@@ -1,4 +1,4 @@
-// Stand-in for androidx Fragment internals (w_2): k = saved view-registry state, m() = getParentFragmentManager.
+// Stand-in for androidx Fragment internals.
 package androidx.fragment.app;
 
 import android.os.Bundle;

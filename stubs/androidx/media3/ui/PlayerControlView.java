@@ -1,4 +1,4 @@
-// Stand-in for androidx.media3.ui.PlayerControlView: the player controls' view; it only keeps its player.
+// Stand-in for androidx.media3.ui.PlayerControlView.
 package androidx.media3.ui;
 
 import android.content.Context;

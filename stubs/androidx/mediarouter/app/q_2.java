@@ -1,4 +1,4 @@
-// Stand-in for androidx.media MediaControllerCompat.Callback: f setHandler, e postToHandler (13 = session ready).
+// Stand-in for androidx.media MediaControllerCompat.Callback.
 package androidx.mediarouter.app;
 
 import android.media.session.MediaController;

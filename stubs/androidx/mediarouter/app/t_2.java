@@ -1,4 +1,4 @@
-// Stand-in for the androidx.mediarouter controller dialog (type only).
+// Stand-in for the androidx.mediarouter controller dialog.
 package androidx.mediarouter.app;
 
 public final class t_2 {

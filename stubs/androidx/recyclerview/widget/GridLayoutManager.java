@@ -1,4 +1,4 @@
-// Stand-in for androidx.recyclerview GridLayoutManager: a LinearLayoutManager with spanCount lines, called as
+// Stand-in for androidx.recyclerview GridLayoutManager.
 // (spanCount, orientation).
 package androidx.recyclerview.widget;
 

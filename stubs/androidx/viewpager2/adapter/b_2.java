@@ -1,4 +1,4 @@
-// Stand-in for androidx.viewpager2.adapter FragmentStateAdapter (minified b_2): m = addViewToContainer.
+// Stand-in for androidx.viewpager2.adapter FragmentStateAdapter.
 package androidx.viewpager2.adapter;
 
 import android.view.View;

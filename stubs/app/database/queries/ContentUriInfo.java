@@ -1,4 +1,4 @@
-// Stand-in for androidx.core InputContentInfoCompat's base impl (before API 25).
+// Stand-in for androidx.core InputContentInfoCompat's base impl.
 package app.database.queries;
 
 import android.content.ClipDescription;

@@ -1,4 +1,4 @@
-// Stand-in for androidx.room EntityInsertionAdapter: INSERT OR REPLACE bound from an entity's values.
+// Stand-in for androidx.room EntityInsertionAdapter.
 package app.database.queries;
 
 import L1.v_2;

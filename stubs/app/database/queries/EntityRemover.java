@@ -1,4 +1,4 @@
-// Stand-in for androidx.room EntityDeletionOrUpdateAdapter: deletes by key.
+// Stand-in for androidx.room EntityDeletionOrUpdateAdapter.
 package app.database.queries;
 
 import L1.v_2;

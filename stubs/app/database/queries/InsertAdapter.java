@@ -1,4 +1,4 @@
-// Stand-in for androidx.room EntityInsertionAdapter (minified): g = insert, h = insertAll.
+// Stand-in for androidx.room EntityInsertionAdapter.
 package app.database.queries;
 
 import com.cappielloantonio.tempo.database.AppDatabase;

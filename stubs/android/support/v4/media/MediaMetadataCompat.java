@@ -1,4 +1,4 @@
-// Stand-in for androidx.media MediaMetadataCompat: the bundle a, parcelled like the framework MediaMetadata i; k = METADATA_KEYS_TYPE.
+// Stand-in for androidx.media MediaMetadataCompat.
 package android.support.v4.media;
 
 import android.media.MediaMetadata;

@@ -1,4 +1,4 @@
-// Stand-in for Glide's first-frame waiter: waiting views (h), first frame drawn (i).
+// Stand-in for Glide's first-frame waiter.
 package com.bumptech.glide.manager;
 
 import android.view.View;

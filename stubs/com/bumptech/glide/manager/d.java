@@ -1,4 +1,4 @@
-// Stand-in for Glide's first-frame draw listener: on a draw of view h it posts DispatchRunnable kind 23.
+// Stand-in for Glide's first-frame draw listener.
 package com.bumptech.glide.manager;
 
 import android.os.Handler;

@@ -1,4 +1,4 @@
-// Stand-in for kotlin's ExceptionsKt.addSuppressed: b(a, b) adds b to a's suppressed exceptions.
+// Stand-in for kotlin's ExceptionsKt.addSuppressed.
 package com.google.common.reflect;
 
 public final class v_2 {

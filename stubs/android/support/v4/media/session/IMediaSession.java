@@ -1,4 +1,4 @@
-// Stand-in for androidx.media IMediaSession: the extra binder controllers register with (e0 registerCallbackListener).
+// Stand-in for androidx.media IMediaSession.
 package android.support.v4.media.session;
 
 import android.os.IInterface;

@@ -1,4 +1,4 @@
-// Stand-in for androidx.media MediaSessionCompat: only its Token (i framework token, b getExtraBinder).
+// Stand-in for androidx.media MediaSessionCompat.
 package android.support.v4.media.session;
 
 public class MediaSessionCompat {

@@ -1,4 +1,4 @@
-// Stand-in for androidx.media MediaControllerCompat.MediaControllerImplApi21.ExtraCallback: the stub a controller callback registers with the session.
+// Stand-in for androidx.media MediaControllerCompat.MediaControllerImplApi21.ExtraCallback.
 package android.support.v4.media.session;
 
 import java.lang.ref.WeakReference;

@@ -1,4 +1,4 @@
-// Stand-in for androidx.media MediaControllerCompat.MediaControllerImplApi21: a framework controller, c callbacks awaiting the binder, d stubs, b unregisterCallback.
+// Stand-in for androidx.media MediaControllerCompat.MediaControllerImplApi21.
 package android.support.v4.media.session;
 
 import android.content.Context;

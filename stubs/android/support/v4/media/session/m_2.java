@@ -1,4 +1,4 @@
-// Stand-in for androidx.media MediaControllerCompat.TransportControlsApi21: wraps the framework transport controls.
+// Stand-in for androidx.media MediaControllerCompat.TransportControlsApi21.
 package android.support.v4.media.session;
 
 import android.media.session.MediaController;

@@ -1,4 +1,4 @@
-// Stand-in for androidx.media MediaSessionCompat.Callback: a = the framework callback the session calls.
+// Stand-in for androidx.media MediaSessionCompat.Callback.
 package android.support.v4.media.session;
 
 import android.media.session.MediaSession;

@@ -1,4 +1,4 @@
-// Stand-in for androidx.media MediaSessionCompat.MediaSessionImplApi21: a framework session, b token, c callback, f controller stubs, g metadata, e setCallback.
+// Stand-in for androidx.media MediaSessionCompat.MediaSessionImplApi21.
 package android.support.v4.media.session;
 
 import android.content.Context;

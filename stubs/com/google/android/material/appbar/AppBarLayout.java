@@ -1,4 +1,4 @@
-// Stand-in for material AppBarLayout on LinearLayout: s = liftOnScroll, g = setLiftedState, h = shouldLift.
+// Stand-in for material AppBarLayout on LinearLayout.
 package com.google.android.material.appbar;
 
 import android.content.Context;

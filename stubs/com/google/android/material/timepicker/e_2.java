@@ -1,4 +1,4 @@
-// Stand-in for a material.timepicker presenter (e_2): m() = invalidate, showing the time again.
+// Stand-in for a material.timepicker presenter.
 package com.google.android.material.timepicker;
 
 import android.widget.TextView;

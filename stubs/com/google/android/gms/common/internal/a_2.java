@@ -1,4 +1,4 @@
-// Stand-in for play-services BaseGmsClient: e() gives the connected service, D records the service request.
+// Stand-in for play-services BaseGmsClient.
 package com.google.android.gms.common.internal;
 
 import android.os.IInterface;

@@ -1,4 +1,4 @@
-// Stand-in for play-services-cast feature-usage analytics: a records a used feature.
+// Stand-in for play-services-cast feature-usage analytics.
 package com.google.android.gms.internal.cast;
 
 import java.util.EnumSet;

@@ -1,4 +1,4 @@
-// Stand-in for play-services-cast OnPrepareTransferListener: c lock, a the transfer controller.
+// Stand-in for play-services-cast OnPrepareTransferListener.
 package com.google.android.gms.internal.cast;
 
 public final class o_2 {

@@ -1,4 +1,4 @@
-// Stand-in for play-services-cast internal MediaRouter setup: c2 registers a route selector.
+// Stand-in for play-services-cast internal MediaRouter setup.
 package com.google.android.gms.internal.cast;
 
 import java.util.ArrayList;

@@ -1,4 +1,4 @@
-// Stand-in for play-services-cast parcel writer: a boolean goes as int 1 or 0.
+// Stand-in for play-services-cast parcel writer.
 package com.google.android.gms.internal.cast;
 
 import android.os.Parcel;
