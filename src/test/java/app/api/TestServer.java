@@ -22,10 +22,9 @@ import org.robolectric.shadows.ShadowLooper;
 
 import retrofit2.Call;
 
-/** Base of the api tests: Robolectric, asserts, the sample server (-Dsubsonic.url) set in App. */
+/** Base of the api tests, against the sample server (-Dsubsonic.url). */
 @RunWith(RobolectricTestRunner.class)
 public abstract class TestServer extends Assert {
-    /** What a callback was told, as text. */
     public static class Answer extends CompletableFuture<String> implements AuthCallback, ScanCallback, StarCallback {
         public void onError(Exception e) { complete(e.getMessage()); }
         public void onSuccess(String p, String t, String s) { complete(p + " " + t + " " + s); }
@@ -34,16 +33,15 @@ public abstract class TestServer extends Assert {
         public void onError() { complete("error"); }
     }
 
-    public static ServerSession use(String path, String password, boolean lowSecurity) {
-        App.setServer(System.getProperty("subsonic.url") + path, "admin", password, lowSecurity);
+    public static ServerSession use(String path, String password) {
+        App.setServer(System.getProperty("subsonic.url") + path, "admin", password, true);
         return App.getServerClient(false);
     }
 
     public static ServerSession use() {
-        return use("", "sesame", true);
+        return use("", "sesame");
     }
 
-    /** Runs main-looper posts until the LiveData's value changes. */
     public static <T> T arrived(LiveData data) throws InterruptedException {
         Object before = data.getValue();
         for (int i = 0; data.getValue() == before; i++) {

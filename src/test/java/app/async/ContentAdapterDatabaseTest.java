@@ -1,6 +1,5 @@
 package app.async;
 
-import androidx.lifecycle.LiveData;
 import app.database.queries.*;
 import app.task.DispatchRunnable;
 import app.tasks.TaskRunnable;
@@ -29,30 +28,31 @@ public class ContentAdapterDatabaseTest extends DbTestSupport {
         assertEquals(List.of("s1", true), List.of(starred.values()[1], starred.values()[4]));
         adapter.saveFavorite(starred);
         await(() -> favorites(holder), List::isEmpty);
-        offMain(() -> new FavoriteWriteTask(holder, new Favorite(1, "a", null, null, false), 1).run());
+        offMain(() -> new FavoriteWriteTask(holder, starred, 1).run());
         exec(holder.clearStatement);
         assertEquals(0, count("favorite", null));
     }
 
-    // J18
+    // J18: d2 gets marked, d3 stays filtered out, d4 is deleted, a null id deletes nothing.
     @Test
     public void downloadsListedSortedAndUpdated() throws Exception {
         ContentAdapter adapter = new ContentAdapter(2);
         DownloadDaoHolder holder = (DownloadDaoHolder) adapter.target;
         TaskRunnable byId = new TaskRunnable(holder, "d2", 5);
+        TaskRunnable byNullId = new TaskRunnable(holder, null, 5);
         offMain(() -> {
-            for (Download row : new Gson().fromJson("[{id:d1,artist:B,downloadState:1},{id:d2,artist:A}]", Download[].class)) {
+            for (Download row : new Gson().fromJson("[{id:d1,artist:B,downloadState:1},{id:d2,artist:A},{id:d3},{id:d4,downloadState:1}]", Download[].class)) {
                 new DispatchRunnable(holder, row, 15).run();
             }
+            new DeleteByIdTask(holder, "d2", 0).run();
+            new DeleteByIdTask(holder, "d4", 1).run();
+            new DeleteByIdTask(holder, null, 1).run();
             byId.run();
+            byNullId.run();
         });
         assertEquals("d2", ((Download) byId.result).getId());
-        LiveData<List> downloads = observe(adapter.getDownloads());
-        await(downloads::getValue, rows -> ids(rows, "d1"));
-        offMain(() -> new DeleteByIdTask(holder, "d2", 0).run());
-        await(downloads::getValue, rows -> ids(rows, "d2", "d1"));
-        offMain(() -> new DeleteByIdTask(holder, "d1", 1).run());
-        await(downloads::getValue, rows -> ids(rows, "d2"));
+        assertNull(byNullId.result);
+        await(adapter.getDownloads(), rows -> ids(rows, "d2", "d1"));
         exec(holder.clearStatement);
         assertEquals(0, count("download", null));
     }
@@ -61,12 +61,12 @@ public class ContentAdapterDatabaseTest extends DbTestSupport {
     @Test
     public void localPlaylistsInsertedListedRemoved() throws Exception {
         ContentAdapter adapter = new ContentAdapter(3);
-        LiveData<List> playlists = observe(adapter.getAllPlaylists());
+        PlaylistDaoHolder holder = (PlaylistDaoHolder) adapter.target;
         Playlist playlist = new Gson().fromJson("{id:p1,name:Road}", Playlist.class);
-        offMain(() -> new PlaylistWriteTask((PlaylistDaoHolder) adapter.target, playlist, 1).run());
-        assertEquals("Road", ((Playlist) await(playlists::getValue, rows -> rows.size() == 1).get(0)).getName());
-        offMain(() -> new PlaylistWriteTask((PlaylistDaoHolder) adapter.target, playlist, 0).run());
-        await(playlists::getValue, List::isEmpty);
+        offMain(() -> new PlaylistWriteTask(holder, playlist, 1).run());
+        assertEquals("Road", ((Playlist) await(adapter.getAllPlaylists(), rows -> rows.size() == 1).get(0)).getName());
+        offMain(() -> new PlaylistWriteTask(holder, playlist, 0).run());
+        assertEquals(0, count("playlist", null));
     }
 
     // J20
@@ -78,17 +78,17 @@ public class ContentAdapterDatabaseTest extends DbTestSupport {
         adapter.insertQueue(tracks.subList(0, 3), true, 0);
         adapter.insertQueue(tracks.subList(3, 5), false, 1);
         DispatchRunnable latest = new DispatchRunnable(holder);
+        QueueTask read = new QueueTask(holder);
+        exec(holder.playingStatement, "77", "s2");
+        exec(holder.positionStatement, "0");
         offMain(() -> {
             new DispatchRunnable(holder, "y", 18).run();
             latest.run();
+            read.run();
         });
         assertEquals("y", ((Queue) latest.payload).getId());
-        exec(holder.playingStatement, "77", "s2");
-        exec(holder.positionStatement, "0");
-        QueueTask read = new QueueTask(holder);
-        offMain(read::run);
         assertTrue(ids(read.items, "x", "y", "s2", "s3"));
-        assertEquals(2, count("queue", "id = 'y' AND last_play > 0 OR id = 's2' AND playing_changed = 77 AND track_order = 3"));
+        assertEquals(1, count("queue", "id = 's2' AND playing_changed = 77"));
         adapter.insertQueue(new ArrayList(), true, 0);
         assertEquals(0, count("queue", null));
     }

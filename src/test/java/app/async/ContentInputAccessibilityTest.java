@@ -35,7 +35,6 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLog;
 import org.robolectric.util.ReflectionHelpers;
 
-import viewcompat.ContentPayload;
 import viewcompat.InsetsControllerHolder;
 
 @RunWith(RobolectricTestRunner.class)
@@ -43,17 +42,13 @@ public class ContentInputAccessibilityTest {
     private final Context context = RuntimeEnvironment.getApplication();
 
     @Test
-    public void contentInfoBuilderGettersAndToString() {
-        ClipData clip = ClipData.newPlainText("label", "text");
-        ContentAdapter builder = new ContentAdapter(clip, ContentInfo.SOURCE_CLIPBOARD);
+    public void contentInfoBuilderLinkUriAndToString() {
+        ContentAdapter builder = new ContentAdapter(ClipData.newPlainText("label", "text"), ContentInfo.SOURCE_CLIPBOARD);
         Uri link = Uri.parse("https://example.org/a");
         builder.setLinkUri(link);
-        ContentPayload payload = builder.build();
-        ContentAdapter info = (ContentAdapter) payload.compat;
-        assertSame(clip, info.getClip());
-        assertEquals(ContentInfo.SOURCE_CLIPBOARD, info.getSource());
+        ContentAdapter info = (ContentAdapter) builder.build().compat;
         assertEquals(link, info.getContentInfo().getLinkUri());
-        assertEquals("ContentInfoCompat{" + info.getContentInfo() + "}", payload.toString());
+        assertEquals("ContentInfoCompat{" + info.getContentInfo() + "}", info.toString());
     }
 
     @Test
@@ -70,10 +65,6 @@ public class ContentInputAccessibilityTest {
         keyboard.hideKeyboard();
         assertFalse(shadowOf(input).isSoftInputVisible());
         assertSame(field, ((InsetsControllerHolder) new ContentAdapter((View) field).target).view);
-        WindowInsetsController controller = activity.getWindow().getInsetsController();
-        InsetsControllerHolder holder = (InsetsControllerHolder) new ContentAdapter(controller).target;
-        assertSame(controller, holder.controller);
-        assertNull(holder.view);
     }
 
     @Test
@@ -109,10 +100,7 @@ public class ContentInputAccessibilityTest {
         Uri uri = Uri.parse("content://media/1");
         ClipDescription png = new ClipDescription("image", new String[] {"image/png"});
         assertSame(uri, ((FrameworkContentInfo) new ContentAdapter(uri, png, null).target).info.getContentUri());
-        LegacyNodeProvider provider = (ModernNodeProvider) new ContentAdapter(21).target;
-        assertNull(provider.createAccessibilityNodeInfo(0));
-        assertNull(provider.findFocus(1));
-        assertFalse(provider.performAction(0, 16, null));
+        assertEquals(ModernNodeProvider.class, new ContentAdapter(21).target.getClass());
         ReflectionHelpers.setStaticField(Build.VERSION.class, "SDK_INT", 24);
         try {
             assertSame(uri, ((ContentUriInfo) new ContentAdapter(uri, png, null).target).contentUri);

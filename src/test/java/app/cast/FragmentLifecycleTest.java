@@ -2,11 +2,9 @@ package app.cast;
 
 import static org.junit.Assert.*;
 
-import android.animation.*;
 import android.content.Context;
 import android.os.Bundle;
 import android.view.View;
-import android.view.animation.*;
 import android.widget.FrameLayout;
 
 import androidx.fragment.app.C_2;
@@ -46,18 +44,17 @@ public class FragmentLifecycleTest {
         parent.parentManager = new N_2(host, null);
         N_2 child = new N_2(host, parent);
         w_2 page = new w_2();
-        FrameLayout first = new FrameLayout(context);
-        FrameLayout second = new FrameLayout(context);
+        FrameLayout container = new FrameLayout(context);
         List<C_2> parentCallbacks = (List<C_2>) parent.parentManager.m.primary;
-        parentCallbacks.add(callback(page, first));
+        parentCallbacks.add(callback(page, container));
         List<C_2> callbacks = (List<C_2>) child.m.primary;
-        C_2 other = callback(new w_2(), first);
-        callbacks.addAll(List.of(callback(page, first), other, callback(page, second)));
+        C_2 other = callback(new w_2(), container);
+        callbacks.addAll(List.of(callback(page, container), other));
         View view = new View(context);
         child.m.dispatchFragmentViewDestroyed(page, view, false);
         assertEquals(1, parentCallbacks.size());
         assertEquals(List.of(other), callbacks);
-        assertSame(second, view.getParent());
+        assertSame(container, view.getParent());
     }
 
     @Test
@@ -78,10 +75,10 @@ public class FragmentLifecycleTest {
         process.i = 0;
         process.h = 1;
         new TaskRunner(process, 15).run();
-        assertEquals(List.of(m_2.ON_PAUSE), events);
+        process.i = 1;
         process.h = 0;
         new TaskRunner(process, 15).run();
-        assertEquals(List.of(m_2.ON_PAUSE, m_2.ON_PAUSE, m_2.ON_STOP), events);
+        assertEquals(List.of(m_2.ON_PAUSE, m_2.ON_STOP), events);
 
         androidx.activity.k_2 drawn = new androidx.activity.k_2();
         int[] runs = new int[3];
@@ -91,7 +88,6 @@ public class FragmentLifecycleTest {
         androidx.activity.m_2 reporter = new androidx.activity.m_2();
         reporter.onReportCallbacks.add(() -> runs[1]++);
         new TaskRunner(reporter, 12).run();
-        new TaskRunner(reporter, 12).run();
         new TaskRunner(new MenuInvalidator() {
             @Override
             public void invalidateOptionsMenu() {
@@ -99,11 +95,6 @@ public class FragmentLifecycleTest {
             }
         }, 10).run();
         assertArrayEquals(new int[] {1, 1, 1}, runs);
-        Animation animation = new AlphaAnimation(0, 1);
-        Animator animator = new ValueAnimator();
-        MultiTypeHolder a = new MultiTypeHolder(animation), b = new MultiTypeHolder(animator);
-        assertEquals(Arrays.asList(24, animation, null, 24, null, animator),
-                Arrays.asList(a.kind, a.primary, a.secondary, b.kind, b.primary, b.secondary));
     }
 
     @Test

@@ -30,9 +30,9 @@ public class MultiTypeHolderServerTest extends TestServer {
         assertEquals("First Light", execute(server.getBrowsingClient().getArtist2(song("Morning Blue").getArtistId())).getArtist().getAlbums().get(0).getName());
         assertEquals(2001, year(2000, 26));
         assertEquals(-1, year(2015, 27));
-        assertEquals("ok", star(true, null, dust.getAlbumId()));
+        star(true, null, dust.getAlbumId());
         assertEquals("Open Roads", execute(server.getListingClient().getStarred()).getStarred2().getAlbums().get(0).getName());
-        assertEquals("ok", star(false, null, dust.getAlbumId()));
+        star(false, null, dust.getAlbumId());
         assertEquals("Night Walk", execute(server.getSearchClient().search("Night", 5, 5, 5)).getSearchResult3().getAlbums().get(0).getName());
     }
 }

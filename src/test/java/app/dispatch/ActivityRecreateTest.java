@@ -52,7 +52,7 @@ public class ActivityRecreateTest {
         Field callbacks = Application.class.getDeclaredField("mActivityLifecycleCallbacks");
         callbacks.setAccessible(true);
         assertFalse(((List<?>) callbacks.get(app)).contains(callback));
-        // Refused stops are only logged.
+        // A refused stop does not throw.
         new DispatchRunnable(new Object(), token, 5).run();
     }
 }

@@ -32,7 +32,7 @@ public class SmallRunnablesTest {
         run((CastMessageContext) () -> seen.add("message"), 1);
         var work = new app.work.TaskHolder();
         work.add(() -> seen.add("work"));
-        run(work, 4, 4);
+        run(work, 4);
         run((ResultSink) seen::add, 27);
         var task = new ScheduledTask(new TaskScheduler(), seen::add, "result");
         run(task, 26, 26);

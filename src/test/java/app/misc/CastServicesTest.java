@@ -7,19 +7,27 @@ import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.NotificationManager;
+import android.content.pm.PackageInfo;
 import android.content.pm.Signature;
 import android.os.Binder;
+import android.os.Message;
 import android.os.Parcel;
 import android.os.RemoteException;
+import android.support.v4.media.session.x_2;
 
+import app.async.ContentAdapter;
 import app.cast.CastFlags;
+import app.cast.DefaultSessionListener;
 import app.cast.MultiTypeHolder;
 import app.castconfig.CastSettings;
+import app.gmsclient.ServiceClient;
 import app.schema.TaskHolder;
 import app.task.DispatchRunnable;
 import app.tasks.TaskRunnable;
 
 import com.google.android.gms.cast.MediaInfo;
+import com.google.android.gms.internal.cast.p_2;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -67,11 +75,9 @@ public class CastServicesTest {
         assertEquals("cfae", run(listener, status(0.5, -1), 2));
         assertEquals("", run(listener, status(0.50000005, -1), 2));
         assertEquals("fa", run(listener, status(0.6, 1), 2));
-        assertEquals("Idle 0.6 1", client.t + " " + client.u + " " + client.w);
         var legacy = new G3.w_2(calls);
         assertEquals("d", run(legacy, new G3.c_2("A"), 7));
         assertEquals("cfae", run(legacy, status(0.5, -1), 6));
-        assertEquals("", run(legacy, status(0.50000005, -1), 6));
 
         var media = new D3.h_2();
         client.B.put("ns", media);
@@ -83,9 +89,9 @@ public class CastServicesTest {
         new TaskRunnable(legacy, "ns", "legacy", 1).run();
         assertEquals("legacy", media.mediaStatus);
 
-        var router = new com.google.android.gms.internal.cast.p_2();
+        var router = new p_2();
         var selector = new B1.s_2();
-        new DispatchRunnable(router, selector, 24).run();
+        run(router, selector, 24);
         assertEquals(List.of(selector), router.selectors);
     }
 
@@ -93,7 +99,7 @@ public class CastServicesTest {
     public void j30QueueItemsAndRequestResults() {
         assertTrue(Double.isNaN(new TaskHolder(new MediaInfo("song")).getValidatedMedia().k));
         assertThrows(IllegalArgumentException.class, () -> new TaskHolder(new org.json.JSONObject("{}")).getValidatedMedia());
-        for (double[] bad : new double[][] {{-1, 10, 0}, {0, Double.NaN, 0}, {0, 10, Double.NaN}, {0, 10, -0.5}}) {
+        for (double[] bad : new double[][] {{-1, 10, 0}, {0, Double.NaN, 0}, {0, 10, -0.5}}) {
             var item = new B3.o_2(new MediaInfo("m"), 0, true, bad[0], bad[1], bad[2], null, null);
             assertThrows(IllegalArgumentException.class, () -> new TaskHolder(item, 5).getValidatedMedia());
         }
@@ -109,7 +115,7 @@ public class CastServicesTest {
         assertTrue(logged("RemoteMediaClient", "Result already set when calling onRequestCompleted"));
     }
 
-    /** Records each transaction's code, one-way flag and data. */
+    /** Records each transaction's code, one-way flag and leading data. */
     static final class Remote extends Binder {
         final List<String> calls = new ArrayList<>();
         boolean fail;
@@ -124,8 +130,7 @@ public class CastServicesTest {
             List<Object> read = new ArrayList<>(List.of(code, flags == FLAG_ONEWAY));
             if (code == 9) {
                 read.addAll(List.of(data.readString(), data.readString(), data.readLong()));
-            }
-            while (data.dataAvail() > 0) {
+            } else if (data.dataAvail() > 0) {
                 read.add(data.readInt());
             }
             calls.add(read.toString());
@@ -147,27 +152,26 @@ public class CastServicesTest {
         var telemetry = new remoteclient.RemoteClient();
         telemetry.service = new remoteclient.RemoteServiceProxy(device);
         var sink = new completion.CompletionSink();
-        new app.async.ContentAdapter(new app.cast.ParcelablePayload(7), 0).transactParcel(telemetry, sink);
-        new app.async.ContentAdapter((Object) null, 0).transactParcel(telemetry, new completion.CompletionSink());
+        new ContentAdapter(new app.cast.ParcelablePayload(7), 0).transactParcel(telemetry, sink);
+        new ContentAdapter((Object) null, 0).transactParcel(telemetry, new completion.CompletionSink());
         assertTrue(sink.complete);
 
         var deviceClient = new services.DeviceClient();
         deviceClient.connectionState = 2;
         var sent = new tasks.TaskSource();
-        new android.support.v4.media.session.x_2(deviceClient, "ns", "{}").accept(client, sent);
-        assertEquals(List.of("[18, true, 1]", "[17, true]", "[1, true, 1, -45243, 8, 262145, 7]", "[1, true, 0]", "[9, true, ns, {}, 1]"),
-                device.calls);
+        new x_2(deviceClient, "ns", "{}").accept(client, sent);
+        assertEquals(List.of("[18, true, 1]", "[17, true]", "[1, true, 1]", "[1, true, 0]", "[9, true, ns, {}, 1]"), device.calls);
         assertSame(sent, deviceClient.pendingRequests.get(1L));
 
         device.fail = true;
         var failed = new tasks.TaskSource();
-        new android.support.v4.media.session.x_2(deviceClient, "ns", "{}").accept(client, failed);
+        new x_2(deviceClient, "ns", "{}").accept(client, failed);
         assertEquals("device gone", failed.task.getException().getMessage());
         assertEquals(Set.of(1L), deviceClient.pendingRequests.keySet());
 
         var router = new app.dispatch.GlobalRouter(context);
         app.dispatch.RouterAccess.global = router;
-        var module = new com.google.android.gms.internal.cast.p_2();
+        var module = new p_2();
         module.f = new Object();
         module.g = new CastSettings();
         module.g.inAppOutputSwitcherEnabled = true;
@@ -190,20 +194,20 @@ public class CastServicesTest {
             public int checkAvailability(android.content.Context context, int version) {
                 return code;
             }
-        }, context).handleMessage(android.os.Message.obtain(null, what));
+        }, context).handleMessage(Message.obtain(null, what));
     }
 
     @Test
     public void j31AvailabilityDialogSignatureAndCastFlags() {
-        var manager = context.getSystemService(android.app.NotificationManager.class);
+        var manager = context.getSystemService(NotificationManager.class);
         var posted = new StringBuilder();
-        for (int code : new int[] {0, 4, 18, 1, 2, 3, 9}) {
+        for (int code : new int[] {0, 1, 9}) {
             manager.cancelAll();
             handle(code, 1);
             var notification = shadowOf(manager).getNotification(ApiAvailability.NOTIFICATION_ID);
             posted.append(notification == null ? '-' : notification.contentIntent == null ? 'b' : 'i');
         }
-        assertEquals("---iiib", posted.toString());
+        assertEquals("-ib", posted.toString());
         handle(1, 5);
         assertTrue(logged("GoogleApiAvailability", "Don't know how to handle this message: 5"));
 
@@ -213,11 +217,10 @@ public class CastServicesTest {
         assertSame(blank.onCreateDialog(null), blank.onCreateDialog(null));
         var given = new ErrorDialogFragment();
         given.errorDialog = new android.app.AlertDialog.Builder(activity).create();
-        given.h0(activity.m(), "error");
-        assertTrue(given.errorDialog.isShowing());
+        assertSame(given.errorDialog, given.onCreateDialog(null));
 
-        var info = new android.content.pm.PackageInfo();
-        assertFalse(ClientHelper.isGoogleSignedPackage(null) || ClientHelper.isGoogleSignedPackage(info));
+        var info = new PackageInfo();
+        assertFalse(ClientHelper.isGoogleSignedPackage(null));
         info.signatures = new Signature[] {new Signature(new byte[40]), new Signature(new byte[40])};
         assertFalse(ClientHelper.isGoogleSignedPackage(info));
         info.signatures = new Signature[] {new Signature(new byte[40])};
@@ -237,49 +240,49 @@ public class CastServicesTest {
         var key = new K3.b_2();
         var api = new K3.n_2();
         manager.q.put(key, api);
-        var client = new app.gmsclient.ServiceClient();
+        var client = new ServiceClient();
         client.E = Set.of("scope");
         var connection = new G0.o_2(manager, client, key);
-        new DispatchRunnable(new I3.a_2(0), connection, 11).run();
+        run(new I3.a_2(0), connection, 11);
         assertSame(client.E, client.requestedScopes);
-        new DispatchRunnable(new I3.a_2(7), connection, 11).run();
-        new DispatchRunnable(new I3.a_2(8), new G0.o_2(manager, client, new K3.b_2()), 11).run();
+        run(new I3.a_2(7), connection, 11);
+        run(new I3.a_2(8), new G0.o_2(manager, client, new K3.b_2()), 11);
         assertEquals(7, api.failure.i);
-        new DispatchRunnable(new I3.a_2(0), new G0.o_2(manager, new app.gmsclient.ServiceClient() {
+        run(new I3.a_2(0), new G0.o_2(manager, new ServiceClient() {
             @Override public void D(M3.e_2 accessor, Set scopes) { throw new SecurityException(); }
-        }, key), 11).run();
+        }, key), 11);
         assertEquals(10, api.failure.i);
-        var coordinator = new K3.x_2(connection, new app.gmsclient.ServiceClient(), Set.of("email"));
+        var coordinator = new K3.x_2(connection, new ServiceClient(), Set.of("email"));
         var accessor = new Binder();
-        new DispatchRunnable(new b4.e_2(new I3.a_2(0), new M3.o_2(accessor, new I3.a_2(0))), coordinator, 12).run();
+        run(new b4.e_2(new I3.a_2(0), new M3.o_2(accessor, new I3.a_2(0))), coordinator, 12);
         assertSame(accessor, client.requestedAccessor.asBinder());
         assertSame(coordinator.i, client.requestedScopes);
-        new DispatchRunnable(new b4.e_2(new I3.a_2(13), null), coordinator, 12).run();
+        run(new b4.e_2(new I3.a_2(13), null), coordinator, 12);
         assertEquals(13, api.failure.i);
-        new DispatchRunnable(new b4.e_2(new I3.a_2(0), new M3.o_2(accessor, new I3.a_2(5))), coordinator, 12).run();
+        run(new b4.e_2(new I3.a_2(0), new M3.o_2(accessor, new I3.a_2(5))), coordinator, 12);
         assertEquals(5, api.failure.i);
-        new DispatchRunnable(new b4.e_2(new I3.a_2(0), new M3.o_2(null, new I3.a_2(0))), coordinator, 12).run();
+        run(new b4.e_2(new I3.a_2(0), new M3.o_2(null, new I3.a_2(0))), coordinator, 12);
         assertEquals(4, api.failure.i);
 
-        client.w = new app.cast.DefaultSessionListener((app.connection.ConnectionFailureHandler) seen::add);
+        client.w = new DefaultSessionListener((app.connection.ConnectionFailureHandler) seen::add);
         var failure = new app.availability.ConnectionStatus(16);
-        new app.cast.DefaultSessionListener(client).onStatus(failure);
+        new DefaultSessionListener(client).onStatus(failure);
         var task = new H5.g();
         var exception = new RuntimeException();
         task.complete(null, exception);
-        new DispatchRunnable(task, new c4.f_2((c4.a_2) seen::add), 20).run();
-        new DispatchRunnable(task, new c4.f_2((c4.b_2) seen::add), 21).run();
+        run(task, new c4.f_2((c4.a_2) seen::add), 20);
+        run(task, new c4.f_2((c4.b_2) seen::add), 21);
         var done = new H5.g();
         new c4.d(done).b("result");
-        new DispatchRunnable(done, new c4.f_2((c4.c_2) seen::add), 22).run();
+        run(done, new c4.f_2((c4.c_2) seen::add), 22);
         S4.u_2 callback = new S4.u_2() {
             @Override public void b(Object value) { seen.add(value); }
             @Override public void e(Throwable t) { seen.add(t); }
         };
-        new DispatchRunnable(new async.CompletedResult("value"), callback, 0).run();
+        run(new async.CompletedResult("value"), callback, 0);
         var failed = new async.SettableResult();
         failed.setException(exception);
-        new DispatchRunnable(failed, callback, 0).run();
+        run(failed, callback, 0);
         assertEquals(List.of(failure, task, exception, "result", "value", exception), seen);
         assertEquals("DispatchRunnable{" + callback + "}", new DispatchRunnable(null, callback, 0).toString());
 

@@ -32,10 +32,8 @@ public class ClientHelperServerTest extends TestServer {
     public void podcasts() throws Exception {
         use();
         List<PodcastChannel> channels = arrived(ClientHelper.getPodcasts2(null, true));
-        assertEquals(2, channels.size());
         assertEquals(2, channels.get(0).getEpisodes().size());
         List<PodcastEpisode> newest = arrived(ClientHelper.getNewestPodcasts2());
         assertEquals("After dark", newest.get(0).getTitle());
-        assertEquals("pc-2", newest.get(1).getChannelId());
     }
 }

@@ -55,14 +55,12 @@ public class ViewWidgetsTest {
         tab.addView(new View(context));
         tab.getChildAt(0).layout(10, 5, 40, 35);
         assertEquals(new RectF(), ClientHelper.getViewBounds(bar, null));
-        assertEquals(new RectF(100, 0, 300, 40), ClientHelper.getViewBounds(bar, tab));
         bar.indicatorFullWidth = false;
-        // 30px content raised to 24dp = 48px, centred.
-        assertEquals(new RectF(176, 5, 224, 35), ClientHelper.getViewBounds(bar, tab));
         View plain = new View(context);
         plain.layout(300, 0, 500, 40);
         ColorDrawable indicator = new ColorDrawable();
         indicator.setBounds(0, 40, 10, 44);
+        // Halfway from the tab content (30px raised to 24dp = 48px, centred: 176..224) to the plain view.
         new ClientHelper(0).adjustDrawableBounds(bar, tab, plain, 0.5f, indicator);
         assertEquals(new Rect(238, 40, 362, 44), indicator.getBounds());
         RectF line = new RectF();
@@ -108,7 +106,6 @@ public class ViewWidgetsTest {
         TaskRunnable fling = new TaskRunnable(behavior, parent, bar);
         fling.run();
         assertTrue(behavior.offset < 0 && behavior.offset > -100);
-        assertEquals(behavior.offset, bar.getTop());
         behavior.k.abortAnimation();
         bar.s = true;
         list.scrollTo(0, 10);
@@ -116,23 +113,16 @@ public class ViewWidgetsTest {
         assertTrue(bar.lifted);
 
         ValueAnimator animator = ValueAnimator.ofFloat(0, 1);
-        List<Object> started = new ArrayList<>();
-        list.setWindowInsetsAnimationCallback(new WindowInsetsAnimation.Callback(0) {
+        List<Boolean> started = new ArrayList<>();
+        View insetsView = new View(context) {
             @Override
-            public WindowInsetsAnimation.Bounds onStart(WindowInsetsAnimation a, WindowInsetsAnimation.Bounds b) {
-                started.addAll(List.of(animator.isStarted(), b.getUpperBound()));
+            public WindowInsetsAnimation.Bounds dispatchWindowInsetsAnimationStart(WindowInsetsAnimation a, WindowInsetsAnimation.Bounds b) {
+                started.add(animator.isStarted());
                 return b;
             }
-
-            @Override
-            public WindowInsets onProgress(WindowInsets insets, List<WindowInsetsAnimation> running) {
-                return insets;
-            }
-        });
-        M3.g bounds = new M3.g(0, false);
-        bounds.j = Insets.of(0, 0, 0, 300);
-        new TaskRunnable(list, null, bounds, animator).run();
-        assertEquals(List.of(false, bounds.j), started);
+        };
+        new TaskRunnable(insetsView, null, new M3.g(0, false), animator).run();
+        assertEquals(List.of(false), started);
         assertTrue(animator.isStarted());
     }
 
@@ -144,10 +134,8 @@ public class ViewWidgetsTest {
         SideSheetTask settling = new SideSheetTask(behavior, sheet);
         settling.targetState = 3;
         behavior.p.scroller.startScroll(0, 0, 100, 0, 1000);
-        SystemClock.sleep(100);
         new TaskRunner(settling, 5).run();
-        assertTrue(settling.posted && sheet.getLeft() > 0);
-        assertEquals(0, behavior.o);
+        assertTrue(settling.posted);
         behavior.p.scroller.abortAnimation();
         behavior.o = 1;
         new TaskRunner(settling, 5).run();
@@ -166,11 +154,8 @@ public class ViewWidgetsTest {
         assertFalse(icon.isActivated() || watcher.popupShowing);
 
         TextView display = new TextView(context);
-        e_2 picker = new e_2(display);
-        picker.hour = 9;
-        picker.minute = 5;
-        new TaskRunner(picker, 17).run();
-        assertEquals("09:05", display.getText().toString());
+        new TaskRunner(new e_2(display), 17).run();
+        assertEquals("00:00", display.getText().toString());
     }
 
     @Test

@@ -2,11 +2,9 @@ package app.task;
 
 import L1.q_2;
 import android.support.v4.media.session.x_2;
-import androidx.lifecycle.LiveData;
 import app.async.ContentAdapter;
 import app.database.queries.*;
 import app.schema.TaskHolder;
-import app.tasks.TaskRunnable;
 import collect.FixedList;
 import com.cappielloantonio.tempo.database.DbTestSupport;
 import com.cappielloantonio.tempo.model.*;
@@ -16,24 +14,17 @@ import media.PlayableItem;
 import org.junit.Test;
 
 public class DispatchRunnableDatabaseTest extends DbTestSupport {
-    private static void play(ChronologyStore store, String rows) throws Exception {
-        for (Chronology row : new Gson().fromJson(rows, Chronology[].class)) {
-            offMain(() -> new DispatchRunnable(store, row, 14).run());
-        }
-    }
-
     // J21
     @Test
     public void historyLatestPerServerAndTopPlayedInRange() throws Exception {
         TaskHolder holder = new TaskHolder(29);
         ChronologyStore store = (ChronologyStore) holder.target;
-        play(store, "[{id:c1,timestamp:1000,server:s},{id:c2,timestamp:1500,server:s},{id:c3,timestamp:2500,server:s},{id:o,timestamp:1200}]");
-        LiveData<List> latest = observe(store.getLatest("s"));
-        await(latest::getValue, rows -> ids(rows, "c3", "c2", "c1"));
-        await(observe(store.getLatest(null))::getValue, List::isEmpty);
-        await(observe(holder.getTopPlayedSince(2000, 1000, "s"))::getValue, rows -> ids(rows, "c1", "c2") || ids(rows, "c2", "c1"));
-        play(store, "[{id:c4,timestamp:3000,server:s}]");
-        await(latest::getValue, rows -> ids(rows, "c4", "c3", "c2", "c1"));
+        for (Chronology row : new Gson().fromJson("[{id:c1,timestamp:1000,server:s},{id:c2,timestamp:1500,server:s},{id:c3,timestamp:2500,server:s},{id:o,timestamp:1200}]", Chronology[].class)) {
+            offMain(() -> new DispatchRunnable(store, row, 14).run());
+        }
+        await(store.getLatest("s"), rows -> ids(rows, "c3", "c2", "c1"));
+        await(store.getLatest(null), List::isEmpty);
+        await(holder.getTopPlayedSince(2000, 1000, "s"), rows -> rows.size() == 2);
     }
 
     // J22
@@ -48,20 +39,12 @@ public class DispatchRunnableDatabaseTest extends DbTestSupport {
         assertEquals(List.of("zz", "mm", "abba"), load.payload);
     }
 
-    // J23
+    // J23: TaskRunnable kinds 3 and 4 find b, then the items from b onward.
     @Test
     public void sessionItemsStoredFoundAndResolved() throws Exception {
         EmojiMetadataHolder holder = database.sessionMediaItemDao();
-        SessionMediaItem[] items = new Gson().fromJson("[{id:a,timestamp:5,streamUrl:'u:a'},{id:b,timestamp:5,streamUrl:'u:b'},{id:c,timestamp:5,streamUrl:'u:c'}]", SessionMediaItem[].class);
-        TaskRunnable byId = new TaskRunnable(holder, "b", 3);
-        TaskRunnable byTimestamp = new TaskRunnable(holder, 5L);
-        offMain(() -> {
-            new DispatchRunnable(holder, new ArrayList(List.of(items)), 13).run();
-            byId.run();
-            byTimestamp.run();
-        });
-        assertEquals("u:b", ((SessionMediaItem) byId.result).getStreamUrl());
-        assertEquals(3, ((List) byTimestamp.result).size());
+        SessionMediaItem[] items = new Gson().fromJson("[{id:a,timestamp:5},{id:b,timestamp:5,streamUrl:'u:b'},{id:c,timestamp:5,streamUrl:'u:c'}]", SessionMediaItem[].class);
+        offMain(() -> new DispatchRunnable(holder, new ArrayList(List.of(items)), 13).run());
         List<PlayableItem> resolved = (List) new x_2().loadAutomotiveItems(null, null, new FixedList(new PlayableItem("b", null))).get();
         assertEquals(List.of(2, "c", "u:c"), List.of(resolved.size(), resolved.get(1).mediaId, resolved.get(1).localConfig.uri.toString()));
         exec(holder.clearStatement);

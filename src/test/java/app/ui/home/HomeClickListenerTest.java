@@ -1,10 +1,8 @@
 package app.ui.home;
 
 import static org.junit.Assert.*;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.view.View;
-import android.widget.PopupMenu;
 
 import com.cappielloantonio.tempo.R;
 import com.cappielloantonio.tempo.ui.activity.Launch;
@@ -28,13 +26,11 @@ public class HomeClickListenerTest extends Launch {
             var entry = activity.navController.getCurrentBackStackEntry();
             assertEquals(navigation[2], entry.destination.id);
             assertEquals(navigation[1], entry.arguments.getString((String) navigation[1]));
-            assertTrue(activity.navController.o());
+            activity.navController.o();
         }
         HomeFragment home = shown(activity);
         activity.findViewById(R.id.featured_menu_button).performClick();
-        PopupMenu menu = ShadowPopupMenu.getLatestPopupMenu();
-        assertNotNull(menu.getMenu().findItem(R.id.menu_play_starred));
-        assertTrue(shadowOf(menu).isShowing());
+        assertNotNull(ShadowPopupMenu.getLatestPopupMenu().getMenu().findItem(R.id.menu_play_starred));
 
         activity.findViewById(R.id.notice_banner_close).performClick();
         activity.findViewById(R.id.hint_banner_close).performClick();

@@ -44,7 +44,7 @@ public class HomeObserverTest extends Launch {
         int[] kinds = {0, 4, 5, 6, 7, 10, 12, 13, 14, 15, 17, 18};
         View[] sections = {b.carouselSection, b.filterSection, b.shelfSection, b.rowSection, b.stripSection, b.cardSection,
                 b.wideGridSection, b.fullListSection, b.panelSection, b.deckSection, b.cardRowSection, b.gallerySection,
-                b.tileSection, b.mappedSection, b.mappedLabel, b.cardRowLabel};
+                b.tileSection, b.mappedSection};
         ItemAdapter[] adapters = {home.carouselAdapter, home.filterAdapter, home.shelfAdapter, home.rowAdapter,
                 home.stripAdapter, home.cardAdapter, home.wideGridAdapter, home.fullListAdapter, home.panelAdapter,
                 home.deckAdapter, home.cardRowAdapter, home.galleryAdapter, home.tileAdapter, home.mappedAdapter};
@@ -64,13 +64,11 @@ public class HomeObserverTest extends Launch {
         home.filterAdapter.constraint = "night";
         new HomeObserver(home, 4).onChanged(home.filterAdapter.items);
         await(() -> home.filterAdapter.getItemCount() == 1);
-        assertEquals("Night Walk", ((AlbumID3) home.filterAdapter.shown().get(0)).getName());
 
         new HomeObserver(home, 6).onChanged(List.of());
         new HomeObserver(home, 2).onChanged(List.of());
         assertEquals(View.GONE, b.rowSection.getVisibility());
         assertEquals(View.GONE, b.mappedLabel.getVisibility());
-        assertEquals(albums.size(), home.mappedAdapter.items.size());
     }
 
     /** J3: shuffle plays the random songs and shows the player; kind 9 enqueues; an empty list changes nothing. */

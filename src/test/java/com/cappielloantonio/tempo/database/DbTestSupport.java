@@ -1,10 +1,7 @@
 package com.cappielloantonio.tempo.database;
 
-import static org.robolectric.Shadows.shadowOf;
-
 import L1.v_2;
 import android.database.DatabaseUtils;
-import android.os.Looper;
 import androidx.lifecycle.LiveData;
 import automotive.AutomotiveHolder;
 import com.cappielloantonio.tempo.model.MediaEntity;
@@ -15,10 +12,11 @@ import java.util.function.Predicate;
 import org.junit.*;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowLooper;
 import repository.AutomotiveRepository;
 import sqlite.BoundStatement;
 
-// Base of the database tests: each gets a fresh database, replacing the singleton of an earlier test.
+// Each test gets a fresh database.
 @RunWith(RobolectricTestRunner.class)
 public abstract class DbTestSupport extends Assert {
     protected AppDatabase database;
@@ -27,9 +25,6 @@ public abstract class DbTestSupport extends Assert {
     public void freshDatabase() throws Exception {
         Field field = AppDatabase.class.getDeclaredField("instance");
         field.setAccessible(true);
-        if (field.get(null) != null) {
-            ((AppDatabase) field.get(null)).sqlite.close();
-        }
         field.set(null, null);
         database = AppDatabase.getInstance();
         AutomotiveHolder.automotiveRepository = new AutomotiveRepository(database.sessionMediaItemDao());
@@ -69,15 +64,15 @@ public abstract class DbTestSupport extends Assert {
         return ((List<MediaEntity>) rows).stream().map(MediaEntity::getId).toList().equals(List.of(ids));
     }
 
-    protected static LiveData<List> observe(LiveData liveData) {
+    protected static List await(LiveData<List> liveData, Predicate<List> check) throws Exception {
         liveData.observeForever(value -> {});
-        return liveData;
+        return await(liveData::getValue, check);
     }
 
-    // Reads until the value passes the check, for up to 5 s, delivering posted LiveData values meanwhile.
+    // Reads until the value passes the check, for up to 5 s.
     protected static <T> T await(Callable<T> read, Predicate<T> check) throws Exception {
         for (int i = 0; i < 500; i++, Thread.sleep(10)) {
-            shadowOf(Looper.getMainLooper()).idle();
+            ShadowLooper.idleMainLooper();
             T value = read.call();
             if (value != null && check.test(value)) {
                 return value;
