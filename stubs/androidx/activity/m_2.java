@@ -1,4 +1,4 @@
-// Stand-in for androidx.activity FullyDrawnReporter.
+// Stand-in for androidx.activity FullyDrawnReporter (minified m_2): b = the posted report step, which runs the
 // report callbacks once no reporter is left.
 package androidx.activity;
 

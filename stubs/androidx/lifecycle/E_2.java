@@ -1,4 +1,4 @@
-// Stand-in for androidx.lifecycle ProcessLifecycleOwner.
+// Stand-in for androidx.lifecycle ProcessLifecycleOwner (minified E_2): counts started (h) and resumed (i)
 // activities; j = pause sent, k = stop sent; m its registry.
 package androidx.lifecycle;
 

@@ -1,4 +1,4 @@
-// Stand-in for androidx.navigation NavController with the fragment navigator.
+// Stand-in for androidx.navigation NavController with the fragment navigator: reads the graph from an xml resource,
 // shows each destination's fragment in the host container and keeps the back stack.
 // Minified members used: m(actionId, args, options) = navigate, o() = navigateUp.
 package androidx.navigation;

@@ -1,4 +1,4 @@
-// Stand-in for androidx.navigation NavDestination.
+// Stand-in for androidx.navigation NavDestination (fragment navigator): a fragment class under an id, with its actions
 // (action id to destination id).
 package app.nav;
 

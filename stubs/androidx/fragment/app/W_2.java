@@ -1,4 +1,4 @@
-// Stand-in for androidx.fragment.app FragmentViewLifecycleOwner.
+// Stand-in for androidx.fragment.app FragmentViewLifecycleOwner (minified W_2): the lifecycle of a fragment's view;
 // m is its saved-state controller.
 package androidx.fragment.app;
 

@@ -1,4 +1,4 @@
-// Stand-in for androidx.recyclerview GridLayoutManager.
+// Stand-in for androidx.recyclerview GridLayoutManager: a LinearLayoutManager with spanCount lines, called as
 // (spanCount, orientation).
 package androidx.recyclerview.widget;
 

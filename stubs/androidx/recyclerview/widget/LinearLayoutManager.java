@@ -1,5 +1,5 @@
-// Stand-in for androidx.recyclerview LinearLayoutManager.
-// horizontal = 0), spanCount items across. Minified members used.
+// Stand-in for androidx.recyclerview LinearLayoutManager: places the items of a RecyclerView in a line (vertical = 1,
+// horizontal = 0), spanCount items across. Minified members used: v() = getChildCount (visible children),
 // D() = getItemCount, P0() = findFirstVisibleItemPosition.
 package androidx.recyclerview.widget;
 

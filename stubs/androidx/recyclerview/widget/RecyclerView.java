@@ -1,4 +1,4 @@
-// Stand-in for androidx.recyclerview RecyclerView.
+// Stand-in for androidx.recyclerview RecyclerView: a scrolling ViewGroup that shows every item of its adapter, placed
 // by its layout manager (no view recycling), and tells scroll listeners of scrolls.
 package androidx.recyclerview.widget;
 

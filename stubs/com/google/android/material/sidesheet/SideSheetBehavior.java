@@ -1,4 +1,4 @@
-// Stand-in for com.google.android.material.sidesheet SideSheetBehavior.
+// Stand-in for com.google.android.material.sidesheet SideSheetBehavior: p = its drag helper, o = the state
 // (2 = settling), x = setStateInternal.
 package com.google.android.material.sidesheet;
 
