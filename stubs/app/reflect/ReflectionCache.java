@@ -8,9 +8,6 @@ import java.lang.reflect.Method;
 public final class ReflectionCache {
     public static final Method cachedMethod = lookUp();
 
-    private ReflectionCache() {
-    }
-
     private static Method lookUp() {
         try {
             return Trace.class.getMethod("isTagEnabled", long.class);

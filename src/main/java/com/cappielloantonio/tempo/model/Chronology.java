@@ -1,16 +1,10 @@
 package com.cappielloantonio.tempo.model;
 
-import java.util.ArrayList;
-import java.util.Arrays;
 import java.util.List;
 
 /** A listening-history entry. */
 public class Chronology extends MediaEntity {
-    public static final List<String> COLUMNS = new ArrayList<>(Arrays.asList("id", "timestamp", "server"));
-
-    static {
-        COLUMNS.addAll(MEDIA_COLUMNS);
-    }
+    public static final List<String> COLUMNS = columns("id", "timestamp", "server");
 
     long timestamp;
     String server;
@@ -28,8 +22,6 @@ public class Chronology extends MediaEntity {
     }
 
     public Object[] values() {
-        List<Object> values = new ArrayList<>(Arrays.asList(id, timestamp, server));
-        values.addAll(mediaValues(true));
-        return values.toArray();
+        return valuesWithMedia(id, timestamp, server);
     }
 }

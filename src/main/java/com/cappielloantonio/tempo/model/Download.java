@@ -1,16 +1,10 @@
 package com.cappielloantonio.tempo.model;
 
-import java.util.ArrayList;
-import java.util.Arrays;
 import java.util.List;
 
 /** A downloaded track; download_state 1 means done. */
 public class Download extends MediaEntity {
-    public static final List<String> COLUMNS = new ArrayList<>(Arrays.asList("id", "playlist_id", "playlist_name", "download_state", "download_uri"));
-
-    static {
-        COLUMNS.addAll(MEDIA_COLUMNS);
-    }
+    public static final List<String> COLUMNS = columns("id", "playlist_id", "playlist_name", "download_state", "download_uri");
 
     String playlistId;
     String playlistName;
@@ -38,8 +32,6 @@ public class Download extends MediaEntity {
     }
 
     public Object[] values() {
-        List<Object> values = new ArrayList<>(Arrays.asList(id, playlistId, playlistName, downloadState, downloadUri));
-        values.addAll(mediaValues(true));
-        return values.toArray();
+        return valuesWithMedia(id, playlistId, playlistName, downloadState, downloadUri);
     }
 }

@@ -18,39 +18,7 @@ public abstract class MediaEntity extends Child {
     }
 
     MediaEntity(Child child) {
-        this.id = child.getId();
-        this.parentId = child.getParentId();
-        this.isDir = child.isDir();
-        this.title = child.getTitle();
-        this.album = child.getAlbum();
-        this.artist = child.getArtist();
-        this.track = child.getTrack();
-        this.year = child.getYear();
-        this.genre = child.getGenre();
-        this.coverArtId = child.getCoverArtId();
-        this.size = child.getSize();
-        this.contentType = child.getContentType();
-        this.suffix = child.getSuffix();
-        this.transcodedContentType = child.getTranscodedContentType();
-        this.transcodedSuffix = child.getTranscodedSuffix();
-        this.duration = child.getDuration();
-        this.bitrate = child.getBitrate();
-        this.samplingRate = child.getSamplingRate();
-        this.bitDepth = child.getBitDepth();
-        this.path = child.getPath();
-        this.isVideo = child.isVideo();
-        this.userRating = child.getUserRating();
-        this.averageRating = child.getAverageRating();
-        this.playCount = child.getPlayCount();
-        this.discNumber = child.getDiscNumber();
-        this.created = child.getCreated();
-        this.starred = child.getStarred();
-        this.albumId = child.getAlbumId();
-        this.artistId = child.getArtistId();
-        this.type = child.getType();
-        this.bookmarkPosition = child.getBookmarkPosition();
-        this.originalWidth = child.getOriginalWidth();
-        this.originalHeight = child.getOriginalHeight();
+        super(child);
     }
 
     public void setParentId(String parentId) {
@@ -179,6 +147,18 @@ public abstract class MediaEntity extends Child {
 
     public void setOriginalHeight(Integer originalHeight) {
         this.originalHeight = originalHeight;
+    }
+
+    static List<String> columns(String... own) {
+        List<String> columns = new ArrayList<>(Arrays.asList(own));
+        columns.addAll(MEDIA_COLUMNS);
+        return columns;
+    }
+
+    Object[] valuesWithMedia(Object... own) {
+        List<Object> values = new ArrayList<>(Arrays.asList(own));
+        values.addAll(mediaValues(true));
+        return values.toArray();
     }
 
     // Dates as epoch milliseconds; without sampling_rate and bit_depth when withHiRes is false.

@@ -2,16 +2,10 @@ package com.cappielloantonio.tempo.model;
 
 import com.cappielloantonio.tempo.subsonic.models.Child;
 
-import java.util.ArrayList;
-import java.util.Arrays;
 import java.util.List;
 
 public class Queue extends MediaEntity {
-    public static final List<String> COLUMNS = new ArrayList<>(Arrays.asList("id", "track_order", "last_play", "playing_changed", "stream_id"));
-
-    static {
-        COLUMNS.addAll(MEDIA_COLUMNS);
-    }
+    public static final List<String> COLUMNS = columns("id", "track_order", "last_play", "playing_changed", "stream_id");
 
     int trackOrder;
     long lastPlay;
@@ -43,8 +37,6 @@ public class Queue extends MediaEntity {
     }
 
     public Object[] values() {
-        List<Object> values = new ArrayList<>(Arrays.asList(id, trackOrder, lastPlay, playingChanged, streamId));
-        values.addAll(mediaValues(true));
-        return values.toArray();
+        return valuesWithMedia(id, trackOrder, lastPlay, playingChanged, streamId);
     }
 }

@@ -1,15 +1,13 @@
 package com.cappielloantonio.tempo.model;
 
-import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
 /** index is the row key the database assigns; the table has no sampling_rate and bit_depth. */
 public class SessionMediaItem extends MediaEntity {
-    public static final List<String> COLUMNS = new ArrayList<>(Arrays.asList("id"));
+    public static final List<String> COLUMNS = columns("id");
 
     static {
-        COLUMNS.addAll(MEDIA_COLUMNS);
         COLUMNS.removeAll(Arrays.asList("sampling_rate", "bit_depth"));
         COLUMNS.addAll(Arrays.asList("stream_id", "stream_url", "timestamp"));
     }
@@ -53,9 +51,8 @@ public class SessionMediaItem extends MediaEntity {
 
     // Without index, so the database numbers new rows itself.
     public Object[] values() {
-        List<Object> values = new ArrayList<>();
-        values.add(id);
-        values.addAll(mediaValues(false));
+        List<Object> values = mediaValues(false);
+        values.add(0, id);
         values.addAll(Arrays.asList(streamId, streamUrl, timestamp));
         return values.toArray();
     }

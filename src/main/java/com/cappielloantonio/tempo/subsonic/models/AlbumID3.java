@@ -4,14 +4,12 @@ import java.util.List;
 
 /** An album (ID3 tags); getAlbum also fills its songs. */
 public class AlbumID3 {
-    String id;
     String name;
     String artist;
     String genre;
     int year;
     List<Child> song;
 
-    public String getId() { return id; }
     public String getName() { return name; }
     public String getArtist() { return artist; }
     public String getGenre() { return genre; }

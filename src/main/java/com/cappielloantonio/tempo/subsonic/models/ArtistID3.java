@@ -4,11 +4,9 @@ import java.util.List;
 
 /** An artist (ID3 tags); getArtist also fills its albums. */
 public class ArtistID3 {
-    String id;
     String name;
     List<AlbumID3> album;
 
-    public String getId() { return id; }
     public String getName() { return name; }
     public List<AlbumID3> getAlbums() { return SubsonicResponse.list(album); }
 }

@@ -43,37 +43,51 @@ public class Child {
     protected Integer originalWidth;
     protected Integer originalHeight;
 
+    public Child() {
+    }
+
+    protected Child(Child child) {
+        this.id = child.id;
+        this.parentId = child.parentId;
+        this.isDir = child.isDir;
+        this.title = child.title;
+        this.album = child.album;
+        this.artist = child.artist;
+        this.track = child.track;
+        this.year = child.year;
+        this.genre = child.genre;
+        this.coverArtId = child.coverArtId;
+        this.size = child.size;
+        this.contentType = child.contentType;
+        this.suffix = child.suffix;
+        this.transcodedContentType = child.transcodedContentType;
+        this.transcodedSuffix = child.transcodedSuffix;
+        this.duration = child.duration;
+        this.bitrate = child.bitrate;
+        this.samplingRate = child.samplingRate;
+        this.bitDepth = child.bitDepth;
+        this.path = child.path;
+        this.isVideo = child.isVideo;
+        this.userRating = child.userRating;
+        this.averageRating = child.averageRating;
+        this.playCount = child.playCount;
+        this.discNumber = child.discNumber;
+        this.created = child.created;
+        this.starred = child.starred;
+        this.albumId = child.albumId;
+        this.artistId = child.artistId;
+        this.type = child.type;
+        this.bookmarkPosition = child.bookmarkPosition;
+        this.originalWidth = child.originalWidth;
+        this.originalHeight = child.originalHeight;
+    }
+
     public String getId() { return id; }
-    public String getParentId() { return parentId; }
-    public boolean isDir() { return isDir; }
     public String getTitle() { return title; }
     public String getAlbum() { return album; }
     public String getArtist() { return artist; }
-    public Integer getTrack() { return track; }
-    public Integer getYear() { return year; }
     public String getGenre() { return genre; }
-    public String getCoverArtId() { return coverArtId; }
-    public Long getSize() { return size; }
-    public String getContentType() { return contentType; }
-    public String getSuffix() { return suffix; }
-    public String getTranscodedContentType() { return transcodedContentType; }
-    public String getTranscodedSuffix() { return transcodedSuffix; }
-    public Integer getDuration() { return duration; }
-    public Integer getBitrate() { return bitrate; }
-    public Integer getSamplingRate() { return samplingRate; }
-    public Integer getBitDepth() { return bitDepth; }
-    public String getPath() { return path; }
-    public boolean isVideo() { return isVideo; }
     public Integer getUserRating() { return userRating; }
-    public Double getAverageRating() { return averageRating; }
-    public Long getPlayCount() { return playCount; }
-    public Integer getDiscNumber() { return discNumber; }
-    public Date getCreated() { return created; }
-    public Date getStarred() { return starred; }
     public String getAlbumId() { return albumId; }
     public String getArtistId() { return artistId; }
-    public String getType() { return type; }
-    public Long getBookmarkPosition() { return bookmarkPosition; }
-    public Integer getOriginalWidth() { return originalWidth; }
-    public Integer getOriginalHeight() { return originalHeight; }
 }

@@ -4,12 +4,10 @@ import java.util.List;
 
 /** A podcast channel with its episodes. */
 public class PodcastChannel {
-    String id;
     String title;
     String description;
     List<PodcastEpisode> episode;
 
-    public String getId() { return id; }
     public String getTitle() { return title; }
     public String getDescription() { return description; }
     public List<PodcastEpisode> getEpisodes() { return SubsonicResponse.list(episode); }

@@ -24,7 +24,6 @@ import java.util.List;
  * ALBUM_RECENTLY_ADDED, ALBUM_STARRED or ARTIST_STARRED.
  */
 public class ItemListPageFragment extends w_2 {
-    public String listType;
     public final ItemAdapter adapter = new ItemAdapter();
 
     @Override
@@ -34,7 +33,7 @@ public class ItemListPageFragment extends w_2 {
 
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
-        listType = getArguments().keySet().iterator().next();
+        String listType = getArguments().keySet().iterator().next();
         y_2 items;
         switch (listType) {
             case "ALBUM_MOST_PLAYED":
