@@ -22,7 +22,6 @@ public class k_2 {
     public k_2(Context context, String channelId) {
         this.context = context;
         this.channelId = channelId;
-        x.when = System.currentTimeMillis();
     }
 
     public void e(CharSequence title) {

@@ -1,9 +1,7 @@
 // Stand-in for Guava ListenableFuture (minified).
 package S4;
 
-import java.util.concurrent.Executor;
 import java.util.concurrent.Future;
 
 public interface B_2 extends Future {
-    void addListener(Runnable listener, Executor executor);
 }

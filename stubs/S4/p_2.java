@@ -1,11 +1,8 @@
 // Stand-in for Guava AbstractFuture.
 package S4;
 
-import java.util.ArrayList;
-import java.util.List;
 import java.util.concurrent.CancellationException;
 import java.util.concurrent.ExecutionException;
-import java.util.concurrent.Executor;
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.TimeoutException;
 
@@ -13,7 +10,6 @@ public abstract class p_2 extends T4.a_2 implements B_2 {
     private static final Object NULL = new Object();
     private static final Object CANCELLED = new Object();
     public volatile Object h;
-    private final List<Runnable> listeners = new ArrayList<>();
 
     protected boolean set(Object value) {
         return complete(value == null ? NULL : value);
@@ -23,33 +19,13 @@ public abstract class p_2 extends T4.a_2 implements B_2 {
         return complete(new c_2(failure));
     }
 
-    private boolean complete(Object outcome) {
-        List<Runnable> toRun;
-        synchronized (this) {
-            if (h != null) {
-                return false;
-            }
-            h = outcome;
-            notifyAll();
-            toRun = new ArrayList<>(listeners);
-            listeners.clear();
+    private synchronized boolean complete(Object outcome) {
+        if (h != null) {
+            return false;
         }
-        for (Runnable listener : toRun) {
-            listener.run();
-        }
+        h = outcome;
+        notifyAll();
         return true;
-    }
-
-    @Override
-    public void addListener(Runnable listener, Executor executor) {
-        Runnable task = () -> executor.execute(listener);
-        synchronized (this) {
-            if (h == null) {
-                listeners.add(task);
-                return;
-            }
-        }
-        task.run();
     }
 
     @Override

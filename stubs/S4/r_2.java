@@ -10,9 +10,6 @@ import app.task.DbUtil;
 import com.cappielloantonio.tempo.database.AppDatabase;
 
 public final class r_2 {
-    private r_2() {
-    }
-
     public static Cursor v(AppDatabase database, q_2 query) {
         return DbUtil.query(database, query);
     }

@@ -7,7 +7,7 @@ public class FixedList<E> extends AbstractList<E> {
     private final Object[] items;
 
     public FixedList(Object... items) {
-        this.items = items.clone();
+        this.items = items;
     }
 
     @Override

@@ -2,12 +2,10 @@
 package util;
 
 public class ByteReader {
-    public byte[] data;
     public int position;
     public int limit;
 
     public ByteReader(byte[] data) {
-        this.data = data;
         this.limit = data.length;
     }
 

@@ -7,9 +7,4 @@ public final class ContentPayload {
     public ContentPayload(ContentSource compat) {
         this.compat = compat;
     }
-
-    @Override
-    public String toString() {
-        return compat.toString();
-    }
 }

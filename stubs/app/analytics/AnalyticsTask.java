@@ -1,7 +1,6 @@
 // Stand-in for androidx.media3 exoplayer analytics DefaultAnalyticsCollector.
 package app.analytics;
 
-import android.os.SystemClock;
 import android.util.SparseArray;
 
 import java.util.concurrent.CopyOnWriteArraySet;
@@ -12,11 +11,6 @@ public class AnalyticsTask {
     }
 
     public static final class EventTime {
-        public final long realtimeMs;
-
-        EventTime(long realtimeMs) {
-            this.realtimeMs = realtimeMs;
-        }
     }
 
     public static final class Listeners extends CopyOnWriteArraySet<Listener> {
@@ -29,7 +23,7 @@ public class AnalyticsTask {
     public final SparseArray<EventTime> eventTimes = new SparseArray<>();
 
     public EventTime createEventTime() {
-        return new EventTime(SystemClock.elapsedRealtime());
+        return new EventTime();
     }
 
     public void sendEvent(EventTime eventTime, int eventId, ListenerAction action) {

@@ -5,9 +5,6 @@ import android.content.Context;
 import android.util.TypedValue;
 
 public final class DisplayUnits {
-    private DisplayUnits() {
-    }
-
     public static float dpToPx(Context context, int dp) {
         return TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, dp, context.getResources().getDisplayMetrics());
     }

@@ -1,6 +1,5 @@
 package functions;
 
-import java.lang.reflect.Method;
 import java.util.function.Function;
 
 /** Kind 0: an item's title; kind 1: the line under it; kind 22: its artist. */
@@ -26,8 +25,7 @@ public final class ItemMapper implements Function<Object, Object> {
     private static String read(Object item, String... getters) {
         for (String name : getters) {
             try {
-                Method getter = item.getClass().getMethod(name);
-                Object value = getter.invoke(item);
+                Object value = item.getClass().getMethod(name).invoke(item);
                 if (value != null) {
                     return value.toString();
                 }

@@ -14,28 +14,21 @@ public class o_2 {
         int count = list.vectorLength(6);
         for (int i = 0; i < count; i++) {
             MetadataTable item = list.tableAt(6, i);
-            int[] codePoints = new int[item.vectorLength(16)];
-            for (int j = 0; j < codePoints.length; j++) {
-                codePoints[j] = item.intAt(16, j);
+            o_2 node = root;
+            for (int j = 0; j < item.vectorLength(16); j++) {
+                int codePoint = item.intAt(16, j);
+                if (node.a == null) {
+                    node.a = new SparseArray(1);
+                }
+                o_2 child = (o_2) node.a.get(codePoint);
+                if (child == null) {
+                    child = new o_2();
+                    node.a.put(codePoint, child);
+                }
+                node = child;
             }
-            root.put(codePoints, new r_2(item));
+            node.b = new r_2(item);
         }
         return root;
-    }
-
-    public void put(int[] codePoints, r_2 data) {
-        o_2 node = this;
-        for (int codePoint : codePoints) {
-            if (node.a == null) {
-                node.a = new SparseArray(1);
-            }
-            o_2 child = (o_2) node.a.get(codePoint);
-            if (child == null) {
-                child = new o_2();
-                node.a.put(codePoint, child);
-            }
-            node = child;
-        }
-        node.b = data;
     }
 }
