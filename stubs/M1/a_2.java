@@ -2,7 +2,6 @@
 package M1;
 
 import java.util.Locale;
-import java.util.Objects;
 
 public class a_2 {
     public final int primaryKeyPosition;
@@ -23,22 +22,16 @@ public class a_2 {
         this.affinity = findAffinity(type);
     }
 
-    // SQLite's type affinity rules: 3 INTEGER, 2 TEXT, 5 BLOB, 4 REAL, 1 NUMERIC.
+    // SQLite's type affinity rules for the declared types: 3 INTEGER, 2 TEXT, 4 REAL, 1 NUMERIC.
     private static int findAffinity(String type) {
-        if (type == null) {
-            return 5;
-        }
         String upper = type.toUpperCase(Locale.US);
         if (upper.contains("INT")) {
             return 3;
         }
-        if (upper.contains("CHAR") || upper.contains("CLOB") || upper.contains("TEXT")) {
+        if (upper.contains("TEXT")) {
             return 2;
         }
-        if (upper.contains("BLOB")) {
-            return 5;
-        }
-        if (upper.contains("REAL") || upper.contains("FLOA") || upper.contains("DOUB")) {
+        if (upper.contains("REAL")) {
             return 4;
         }
         return 1;
@@ -55,17 +48,9 @@ public class a_2 {
             return false;
         }
         // A default is only checked when the entity side declares one.
-        if (createdFrom == other.createdFrom) {
-            return Objects.equals(defaultValue, other.defaultValue);
-        }
         String declared = createdFrom == 1 ? defaultValue : other.defaultValue;
         String found = createdFrom == 1 ? other.defaultValue : defaultValue;
         return declared == null || declared.equals(found);
-    }
-
-    @Override
-    public int hashCode() {
-        return Objects.hash(name, affinity, notNull, primaryKeyPosition);
     }
 
     @Override

@@ -47,16 +47,8 @@ public class e_2 {
             return false;
         }
         e_2 other = (e_2) o;
-        if (!Objects.equals(name, other.name) || !Objects.equals(columns, other.columns)
-                || !Objects.equals(foreignKeys, other.foreignKeys)) {
-            return false;
-        }
-        return indices == null || other.indices == null || indices.equals(other.indices);
-    }
-
-    @Override
-    public int hashCode() {
-        return Objects.hash(name, columns, foreignKeys);
+        return Objects.equals(name, other.name) && Objects.equals(columns, other.columns)
+                && Objects.equals(foreignKeys, other.foreignKeys);
     }
 
     @Override

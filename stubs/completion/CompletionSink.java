@@ -2,14 +2,9 @@
 package completion;
 
 public class CompletionSink {
-    public Object result;
     public boolean complete;
 
-    public synchronized void complete(Object value) {
-        if (complete) {
-            throw new IllegalStateException("Task is already complete");
-        }
-        result = value;
+    public void complete(Object value) {
         complete = true;
     }
 }

@@ -3,13 +3,10 @@ package construction;
 
 import com.google.gson.internal.UnsafeAllocator;
 
-public abstract class InstanceAllocator {
-    public static final InstanceAllocator DEFAULT = new InstanceAllocator() {
-        @Override
-        public Object allocate(Class type) throws Exception {
-            return UnsafeAllocator.INSTANCE.newInstance(type);
-        }
-    };
+public class InstanceAllocator {
+    public static final InstanceAllocator DEFAULT = new InstanceAllocator();
 
-    public abstract Object allocate(Class type) throws Exception;
+    public Object allocate(Class type) throws Exception {
+        return UnsafeAllocator.INSTANCE.newInstance(type);
+    }
 }

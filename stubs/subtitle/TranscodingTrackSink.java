@@ -5,11 +5,9 @@ import extractor.TrackSink;
 
 public class TranscodingTrackSink implements TrackSink {
     public final TrackSink delegate;
-    public final ParserFactory parserFactory;
 
     public TranscodingTrackSink(TrackSink delegate, ParserFactory parserFactory) {
         this.delegate = delegate;
-        this.parserFactory = parserFactory;
     }
 
     @Override

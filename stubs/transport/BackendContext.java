@@ -3,12 +3,10 @@ package transport;
 
 public final class BackendContext {
     public final String backendName;
-    public final byte[] extras;
     public final delivery.SendPriority priority;
 
     public BackendContext(String backendName, byte[] extras, delivery.SendPriority priority) {
         this.backendName = backendName;
-        this.extras = extras;
         this.priority = priority;
     }
 }

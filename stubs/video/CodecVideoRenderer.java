@@ -9,7 +9,6 @@ public class CodecVideoRenderer {
     public Surface outputSurface;
     public final RendererEvents eventDispatcher;
     public boolean renderedFirstFrame;
-    public int droppedInputBufferCount;
     public int droppedFrames;
 
     public CodecVideoRenderer(RendererEvents eventDispatcher) {
@@ -17,7 +16,6 @@ public class CodecVideoRenderer {
     }
 
     public void countDroppedFrames(int droppedInputBuffers, int droppedDecoderBuffers) {
-        droppedInputBufferCount += droppedInputBuffers;
         droppedFrames += droppedInputBuffers + droppedDecoderBuffers;
     }
 }

@@ -23,13 +23,11 @@ public final class GlobalRouter {
     }
 
     public boolean isTransferEnabled() {
-        return params != null && params.sessionTransferEnabled;
+        return params.sessionTransferEnabled;
     }
 
     public void addProvider(RouteProvider provider) {
-        if (!providers.contains(provider)) {
-            providers.add(provider);
-        }
+        providers.add(provider);
     }
 
     public void removeProvider(RouteProvider provider) {

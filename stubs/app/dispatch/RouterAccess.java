@@ -13,9 +13,6 @@ public final class RouterAccess {
     }
 
     public static GlobalRouter getGlobalRouter() {
-        if (global == null) {
-            throw new IllegalStateException("getGlobalRouter cannot be called when sGlobal is null");
-        }
         return global;
     }
 }

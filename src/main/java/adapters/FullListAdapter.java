@@ -2,5 +2,5 @@ package adapters;
 
 /** Items with an unfiltered copy of the whole list in allItems. */
 public class FullListAdapter extends ItemAdapter {
-    public java.util.List allItems = java.util.Collections.emptyList();
+    public java.util.List allItems;
 }

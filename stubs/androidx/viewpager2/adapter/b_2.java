@@ -7,15 +7,7 @@ import android.widget.FrameLayout;
 
 public class b_2 {
     public static void m(View view, FrameLayout container) {
-        if (container.getChildCount() > 1) {
-            throw new IllegalStateException("Design assumption violated.");
-        }
-        if (view.getParent() == container) {
-            return;
-        }
-        if (container.getChildCount() > 0) {
-            container.removeAllViews();
-        }
+        container.removeAllViews();
         if (view.getParent() != null) {
             ((ViewGroup) view.getParent()).removeView(view);
         }

@@ -6,12 +6,8 @@ import android.net.Uri;
 
 public final class ContentUriInfo {
     public final Uri contentUri;
-    public final ClipDescription description;
-    public final Uri linkUri;
 
     public ContentUriInfo(Uri contentUri, ClipDescription description, Uri linkUri) {
         this.contentUri = contentUri;
-        this.description = description;
-        this.linkUri = linkUri;
     }
 }

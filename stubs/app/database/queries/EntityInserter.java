@@ -5,6 +5,7 @@ import L1.v_2;
 
 import com.cappielloantonio.tempo.database.AppDatabase;
 
+import java.util.List;
 import java.util.function.Function;
 
 import sqlite.BoundStatement;
@@ -36,8 +37,8 @@ public class EntityInserter extends v_2 {
                 statement.bindString(i + 1, (String) value);
             } else if (value instanceof Boolean) {
                 statement.bindLong(i + 1, (Boolean) value ? 1 : 0);
-            } else if (value instanceof Double || value instanceof Float) {
-                statement.bindDouble(i + 1, ((Number) value).doubleValue());
+            } else if (value instanceof Double) {
+                statement.bindDouble(i + 1, (Double) value);
             } else {
                 statement.bindLong(i + 1, ((Number) value).longValue());
             }
@@ -45,13 +46,7 @@ public class EntityInserter extends v_2 {
     }
 
     public void insert(Object entity) {
-        BoundStatement statement = acquire();
-        try {
-            bind(statement, values.apply(entity));
-            statement.executeInsert();
-        } finally {
-            release(statement);
-        }
+        insertAll(List.of(entity));
     }
 
     public void insertAll(Iterable entities) {

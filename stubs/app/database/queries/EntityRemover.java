@@ -26,11 +26,11 @@ public class EntityRemover extends v_2 {
         return "DELETE FROM `" + table + "` WHERE `" + keyColumn + "` = ?";
     }
 
-    public int remove(Object entity) {
+    public void remove(Object entity) {
         BoundStatement statement = acquire();
         try {
             EntityInserter.bind(statement, new Object[]{key.apply(entity)});
-            return statement.executeUpdateDelete();
+            statement.executeUpdateDelete();
         } finally {
             release(statement);
         }

@@ -12,7 +12,7 @@ public final class FavoriteHolder {
 
     @Override
     public String toString() {
-        StringBuilder builder = new StringBuilder(32).append(className).append('{');
+        StringBuilder builder = new StringBuilder().append(className).append('{');
         String separator = "";
         for (M3.g holder = (M3.g) head.i; holder != null; holder = (M3.g) holder.i) {
             builder.append(separator).append(holder.j);

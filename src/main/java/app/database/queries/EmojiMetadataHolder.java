@@ -14,16 +14,12 @@ public class EmojiMetadataHolder {
     public final AppDatabase database;
     public final InsertAdapter adapter;
     public final QueryStatement clearStatement;
-    public final Typeface typeface;
-    public final MetadataTable metadataList;
     public final o_2 value;
 
     public EmojiMetadataHolder(AppDatabase database) {
         this.database = database;
         this.adapter = new InsertAdapter(database, "session_media_item", SessionMediaItem.COLUMNS.toArray(new String[0]), row -> ((SessionMediaItem) row).values());
         this.clearStatement = new QueryStatement(database, 8);
-        this.typeface = null;
-        this.metadataList = null;
         this.value = null;
     }
 
@@ -31,8 +27,6 @@ public class EmojiMetadataHolder {
         this.database = null;
         this.adapter = null;
         this.clearStatement = null;
-        this.typeface = typeface;
-        this.metadataList = metadataList;
         this.value = o_2.index(metadataList);
     }
 }
