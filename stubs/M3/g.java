@@ -2,11 +2,9 @@
 package M3;
 
 public final class g {
-    public final int kind;
     public Object i;
     public Object j;
 
     public g(int kind, boolean unused) {
-        this.kind = kind;
     }
 }

@@ -76,6 +76,6 @@ public class ConnectPlan extends PendingPlan {
 
     @Override
     public LiveConnection handleSuccess() {
-        return new LiveConnection(route, socket);
+        return new LiveConnection(socket);
     }
 }

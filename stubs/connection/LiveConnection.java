@@ -3,14 +3,10 @@ package connection;
 
 import java.net.Socket;
 
-import okhttp3.Route;
-
 public class LiveConnection {
-    public final Route route;
     public final Socket socket;
 
-    public LiveConnection(Route route, Socket socket) {
-        this.route = route;
+    public LiveConnection(Socket socket) {
         this.socket = socket;
     }
 }

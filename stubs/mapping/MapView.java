@@ -16,11 +16,6 @@ public class MapView extends AbstractMap<Object, String> {
     }
 
     @Override
-    public String get(Object key) {
-        return source.containsKey(key) ? handler.handle(source.get(key)) : null;
-    }
-
-    @Override
     public Set<Entry<Object, String>> entrySet() {
         Set<Entry<Object, String>> entries = new LinkedHashSet<>();
         for (Object e : source.entrySet()) {

@@ -33,12 +33,10 @@ public interface Playback {
     final class Metadata {
         public final CharSequence title;
         public final CharSequence artist;
-        public final CharSequence albumTitle;
 
         public Metadata(CharSequence title, CharSequence artist, CharSequence albumTitle) {
             this.title = title;
             this.artist = artist;
-            this.albumTitle = albumTitle;
         }
     }
 }

@@ -11,11 +11,9 @@ import java.lang.ref.ReferenceQueue;
 
 public final class DispatchRunnable implements Runnable {
     public final Object target;
-    public final int kind;
 
     public DispatchRunnable(Object target, int kind) {
         this.target = target;
-        this.kind = kind;
     }
 
     @Override

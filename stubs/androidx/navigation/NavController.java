@@ -64,11 +64,7 @@ public class NavController implements ViewModelStoreProvider {
     public void m(int actionId, Bundle args, Object navOptions) {
         BackStackEntry current = backStack.peekLast();
         Integer target = current == null ? null : current.destination.actions.get(actionId);
-        Destination destination = destinations.get(target != null ? target : actionId);
-        if (destination == null) {
-            throw new IllegalArgumentException("Navigation action/destination " + actionId + " cannot be found");
-        }
-        show(destination, args);
+        show(destinations.get(target != null ? target : actionId), args);
     }
 
     public boolean o() {

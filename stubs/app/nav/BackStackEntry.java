@@ -14,7 +14,6 @@ public class BackStackEntry {
     public final Bundle arguments;
     public final ViewModelStoreProvider viewModelStoreProvider;
     public final String id;
-    public final Bundle savedState;
 
     public BackStackEntry(Context context, Destination destination, Bundle arguments, Lifecycle.State hostLifecycleState,
             ViewModelStoreProvider viewModelStoreProvider, String id, Bundle savedState) {
@@ -22,7 +21,6 @@ public class BackStackEntry {
         this.arguments = arguments;
         this.viewModelStoreProvider = viewModelStoreProvider;
         this.id = id;
-        this.savedState = savedState;
     }
 
     @SuppressWarnings("unchecked")

@@ -4,9 +4,9 @@ import androidx.lifecycle.MutableLiveData;
 
 import com.cappielloantonio.tempo.App;
 
+import app.api.ServerSession;
 import app.api.browsing.BrowsingService;
 import app.async.LiveDataCallback;
-import app.cast.MultiTypeHolder;
 import app.misc.ClientHelper;
 
 public class SongRepository {
@@ -16,8 +16,8 @@ public class SongRepository {
 
     public static MutableLiveData getSongsByGenre(String genre, int count, int offset) {
         MutableLiveData songs = new MutableLiveData();
-        MultiTypeHolder client = App.getServerClient(false).getBrowsingClient();
-        ((BrowsingService) client.secondary).getSongsByGenre(App.getServerClient(false).getParams(), genre, count, offset)
+        ServerSession session = App.getServerClient(false);
+        ((BrowsingService) session.getBrowsingClient().secondary).getSongsByGenre(session.getParams(), genre, count, offset)
                 .enqueue(new LiveDataCallback(songs, 26));
         return songs;
     }

@@ -8,7 +8,6 @@ import android.os.Bundle;
 
 public class DialogFragment extends w_2 implements DialogInterface.OnCancelListener {
     public boolean m0 = true;
-    public Dialog dialog;
 
     public Dialog onCreateDialog(Bundle savedInstanceState) {
         return new Dialog(requireContext());
@@ -24,7 +23,6 @@ public class DialogFragment extends w_2 implements DialogInterface.OnCancelListe
         host = (FragmentActivity) manager.u.p;
         Dialog made = onCreateDialog(null);
         if (m0) {
-            dialog = made;
             made.setOnCancelListener(this);
             made.show();
         }

@@ -45,9 +45,6 @@ public class Fragment implements LifecycleOwner {
     }
 
     public final FragmentActivity requireActivity() {
-        if (host == null) {
-            throw new IllegalStateException("Fragment " + this + " not attached to an activity.");
-        }
         return host;
     }
 
@@ -68,9 +65,6 @@ public class Fragment implements LifecycleOwner {
     }
 
     public W_2 r() {
-        if (X == null) {
-            throw new IllegalStateException("Can't access the Fragment View's LifecycleOwner when getView() is null");
-        }
         return X;
     }
 

@@ -39,7 +39,7 @@ public class FragmentActivity extends Activity implements LifecycleOwner {
             old.performRemove();
         }
         shown.put(containerId, fragment);
-        fragment.performAdd(this, containerId == 0 ? null : (ViewGroup) findViewById(containerId));
+        fragment.performAdd(this, (ViewGroup) findViewById(containerId));
     }
 
     public Fragment getShownFragment(int containerId) {

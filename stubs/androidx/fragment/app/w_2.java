@@ -8,9 +8,6 @@ public class w_2 extends Fragment {
     public N_2 parentManager;
 
     public final N_2 m() {
-        if (parentManager == null) {
-            throw new IllegalStateException("Fragment " + this + " not associated with a fragment manager.");
-        }
         return parentManager;
     }
 }

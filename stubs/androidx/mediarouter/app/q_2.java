@@ -13,15 +13,7 @@ public class q_2 {
     private Handler handler;
 
     public void f(Handler target) {
-        if (handler != null) {
-            handler.removeCallbacksAndMessages(null);
-        }
-        handler = target == null ? null : new Handler(target.getLooper(), message -> {
-            if (message.what == 13) {
-                onSessionReady();
-            }
-            return true;
-        });
+        handler = target;
     }
 
     public void e(int what, Object obj, Bundle data) {
@@ -30,8 +22,5 @@ public class q_2 {
             message.setData(data);
             message.sendToTarget();
         }
-    }
-
-    public void onSessionReady() {
     }
 }

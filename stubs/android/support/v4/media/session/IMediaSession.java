@@ -7,5 +7,5 @@ import android.os.RemoteException;
 public interface IMediaSession extends IInterface {
     void e0(g callback) throws RemoteException;
 
-    void unregisterCallbackListener(g callback) throws RemoteException;
+    void unregisterCallbackListener(g callback);
 }

@@ -4,8 +4,6 @@ package android.support.v4.media.session;
 import android.content.Context;
 import android.media.session.MediaController;
 import android.media.session.MediaSession;
-import android.os.RemoteException;
-import android.util.Log;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -30,11 +28,7 @@ public class h_2 {
                 g stub = d.remove(callback);
                 if (stub != null) {
                     callback.c = null;
-                    try {
-                        e.b().unregisterCallbackListener(stub);
-                    } catch (RemoteException ex) {
-                        Log.e("MediaControllerCompat", "Dead object in unregisterCallback.", ex);
-                    }
+                    e.b().unregisterCallbackListener(stub);
                 }
             } else {
                 c.remove(callback);
