@@ -14,9 +14,4 @@ public final class d {
     public boolean equals(Object other) {
         return other instanceof d && Objects.equals(applicationId, ((d) other).applicationId);
     }
-
-    @Override
-    public int hashCode() {
-        return Objects.hashCode(applicationId);
-    }
 }

@@ -18,9 +18,4 @@ public class B0_2 {
     public boolean equals(Object other) {
         return other instanceof B0_2 && a.insets.equals(((B0_2) other).a.insets);
     }
-
-    @Override
-    public int hashCode() {
-        return a.insets.hashCode();
-    }
 }

@@ -15,7 +15,7 @@ import java.util.concurrent.Executors;
 
 public class InvalidationTracker {
     private final String[] tables;
-    private final Set<QueryLiveData> observers = new CopyOnWriteArraySet<>();
+    final Set<QueryLiveData> observers = new CopyOnWriteArraySet<>();
     final Executor executor = Executors.newSingleThreadExecutor(runnable -> {
         Thread thread = new Thread(runnable, "room-query");
         thread.setDaemon(true);
@@ -40,14 +40,6 @@ public class InvalidationTracker {
 
     public t_2 createLiveData(String[] tableNames, Callable computeFunction) {
         return new t_2(this, tableNames, computeFunction);
-    }
-
-    void addObserver(QueryLiveData liveData) {
-        observers.add(liveData);
-    }
-
-    void removeObserver(QueryLiveData liveData) {
-        observers.remove(liveData);
     }
 
     public void refresh(SQLiteDatabase db) {

@@ -22,13 +22,13 @@ public class QueryLiveData<T> extends y_2<T> {
 
     @Override
     protected void onActive() {
-        tracker.addObserver(this);
+        tracker.observers.add(this);
         compute();
     }
 
     @Override
     protected void onInactive() {
-        tracker.removeObserver(this);
+        tracker.observers.remove(this);
     }
 
     void onInvalidated(Set<String> changedTables) {

@@ -2,7 +2,5 @@
 package delivery;
 
 public enum SendPriority {
-    DEFAULT,
-    VERY_LOW,
     HIGHEST
 }

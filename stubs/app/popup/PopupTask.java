@@ -5,16 +5,12 @@ import android.view.View;
 
 public class PopupTask {
     public final View endIcon;
-    public boolean checked;
 
     public PopupTask(View endIcon) {
         this.endIcon = endIcon;
     }
 
     public void update(boolean checked) {
-        if (this.checked != checked) {
-            this.checked = checked;
-            endIcon.setActivated(checked);
-        }
+        endIcon.setActivated(checked);
     }
 }

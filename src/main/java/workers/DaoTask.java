@@ -10,11 +10,9 @@ import sqlite.BoundStatement;
 /** Kind 19 empties the queue table in one transaction. */
 public final class DaoTask implements Runnable {
     public final DatabaseHolder holder;
-    public final int kind;
 
     public DaoTask(DatabaseHolder holder, int kind) {
         this.holder = holder;
-        this.kind = kind;
     }
 
     @Override

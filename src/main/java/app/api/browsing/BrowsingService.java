@@ -2,14 +2,13 @@ package app.api.browsing;
 
 import com.cappielloantonio.tempo.subsonic.base.ApiResponse;
 
+import java.util.List;
 import java.util.Map;
 
 import retrofit2.Call;
 import retrofit2.http.GET;
 import retrofit2.http.Query;
 import retrofit2.http.QueryMap;
-
-import java.util.List;
 
 /** Browsing, with the playlist and song-list calls of the browsing client. */
 public interface BrowsingService {

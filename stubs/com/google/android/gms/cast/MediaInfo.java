@@ -1,14 +1,11 @@
-// Stand-in for play-services-cast MediaInfo: the content id.
+// Stand-in for play-services-cast MediaInfo (type only; the JSON form needs a content id).
 package com.google.android.gms.cast;
 
 import org.json.JSONException;
 import org.json.JSONObject;
 
 public final class MediaInfo {
-    public final String contentId;
-
     public MediaInfo(String contentId) {
-        this.contentId = contentId;
     }
 
     public MediaInfo(JSONObject json) throws JSONException {

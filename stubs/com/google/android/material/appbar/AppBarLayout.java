@@ -16,7 +16,6 @@ public class AppBarLayout extends LinearLayout {
 
     public AppBarLayout(Context context) {
         super(context);
-        setOrientation(VERTICAL);
     }
 
     public boolean g(boolean lifted) {

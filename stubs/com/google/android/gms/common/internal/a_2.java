@@ -16,9 +16,6 @@ public class a_2 implements J3.c_2 {
     public Set requestedScopes;
 
     public IInterface e() {
-        if (service == null) {
-            throw new IllegalStateException("Not connected. Call connect() and wait for onConnected() to be called.");
-        }
         return service;
     }
 
