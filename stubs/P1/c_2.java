@@ -15,7 +15,7 @@ public class c_2 {
         database.execSQL(sql);
     }
 
-    public Cursor query(String sql, String... args) {
-        return database.rawQuery(sql, args);
+    public Cursor query(String sql) {
+        return database.rawQuery(sql, null);
     }
 }

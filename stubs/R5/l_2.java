@@ -9,30 +9,11 @@ import java.util.concurrent.ExecutionException;
 import java.util.concurrent.Future;
 
 public final class l_2 {
-    private l_2() {
-    }
-
     public static int k(Cursor cursor, String name) {
         return CursorUtil.getColumnIndexOrThrow(cursor, name);
     }
 
-    public static Object l(Future future) throws ExecutionException {
-        if (!future.isDone()) {
-            throw new IllegalStateException("Future was expected to be done: " + future);
-        }
-        boolean interrupted = false;
-        try {
-            while (true) {
-                try {
-                    return future.get();
-                } catch (InterruptedException e) {
-                    interrupted = true;
-                }
-            }
-        } finally {
-            if (interrupted) {
-                Thread.currentThread().interrupt();
-            }
-        }
+    public static Object l(Future future) throws ExecutionException, InterruptedException {
+        return future.get();
     }
 }

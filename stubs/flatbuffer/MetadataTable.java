@@ -5,7 +5,7 @@ import java.nio.ByteBuffer;
 import java.nio.ByteOrder;
 
 public class MetadataTable {
-    public Object buffer;
+    public ByteBuffer buffer;
     public int position;
 
     public MetadataTable(ByteBuffer buffer, int position) {
@@ -13,18 +13,14 @@ public class MetadataTable {
         this.position = position;
     }
 
-    private ByteBuffer bb() {
-        return (ByteBuffer) buffer;
-    }
-
     public int fieldOffset(int vtableOffset) {
-        int vtable = position - bb().getInt(position);
-        return vtableOffset < bb().getShort(vtable) ? bb().getShort(vtable + vtableOffset) : 0;
+        int vtable = position - buffer.getInt(position);
+        return vtableOffset < buffer.getShort(vtable) ? buffer.getShort(vtable + vtableOffset) : 0;
     }
 
     public boolean getBoolean(int vtableOffset) {
         int o = fieldOffset(vtableOffset);
-        return o != 0 && bb().get(position + o) != 0;
+        return o != 0 && buffer.get(position + o) != 0;
     }
 
     private int vector(int vtableOffset) {
@@ -33,20 +29,20 @@ public class MetadataTable {
             return 0;
         }
         int at = position + o;
-        return at + bb().getInt(at);
+        return at + buffer.getInt(at);
     }
 
     public int vectorLength(int vtableOffset) {
         int v = vector(vtableOffset);
-        return v == 0 ? 0 : bb().getInt(v);
+        return v == 0 ? 0 : buffer.getInt(v);
     }
 
     public int intAt(int vtableOffset, int index) {
-        return bb().getInt(vector(vtableOffset) + 4 + index * 4);
+        return buffer.getInt(vector(vtableOffset) + 4 + index * 4);
     }
 
     public MetadataTable tableAt(int vtableOffset, int index) {
         int at = vector(vtableOffset) + 4 + index * 4;
-        return new MetadataTable(bb(), at + bb().getInt(at));
+        return new MetadataTable(buffer, at + buffer.getInt(at));
     }
 }

@@ -42,16 +42,6 @@ public abstract class LiveData<T> {
         wrapper.setActive(true);
     }
 
-    public void removeObserver(Observer<? super T> observer) {
-        Wrapper wrapper = observers.remove(observer);
-        if (wrapper != null) {
-            if (wrapper.lifecycle != null) {
-                wrapper.lifecycle.removeObserver(wrapper);
-            }
-            wrapper.setActive(false);
-        }
-    }
-
     public T getValue() {
         return value;
     }
@@ -88,7 +78,9 @@ public abstract class LiveData<T> {
         @Override
         public void onStateChanged(LifecycleOwner source, m_2 event) {
             if (lifecycle.getCurrentState() == Lifecycle.State.DESTROYED) {
-                removeObserver(observer);
+                observers.remove(observer);
+                lifecycle.removeObserver(this);
+                setActive(false);
             } else {
                 setActive(lifecycle.getCurrentState().isAtLeast(Lifecycle.State.STARTED));
             }

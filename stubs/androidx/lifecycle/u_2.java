@@ -1,7 +1,6 @@
 // Stand-in for androidx.lifecycle LifecycleRegistry.
 package androidx.lifecycle;
 
-import java.util.ArrayList;
 import java.util.concurrent.CopyOnWriteArrayList;
 
 public class u_2 extends Lifecycle {
@@ -34,7 +33,7 @@ public class u_2 extends Lifecycle {
             return;
         }
         state = event.target;
-        for (LifecycleEventObserver observer : new ArrayList<>(observers)) {
+        for (LifecycleEventObserver observer : observers) {
             observer.onStateChanged(owner, event);
         }
     }

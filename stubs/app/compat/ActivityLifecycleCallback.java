@@ -37,9 +37,18 @@ public class ActivityLifecycleCallback implements Application.ActivityLifecycleC
 
     @Override
     public void onActivityPaused(Activity activity) {
-        if (destroyed && !stopQueued && !started && queueOnStop(activity)) {
-            stopQueued = true;
-            h = null;
+        if (destroyed && !stopQueued && !started) {
+            try {
+                Object token = CompatReflection.tokenField.get(activity);
+                if (token == h && activity.hashCode() == activityHash) {
+                    Object activityThread = CompatReflection.threadField.get(activity);
+                    CompatReflection.mainHandler.postAtFrontOfQueue(new DispatchRunnable(activityThread, token, 5));
+                    stopQueued = true;
+                    h = null;
+                }
+            } catch (Throwable t) {
+                // not the activity being recreated
+            }
         }
     }
 
@@ -56,20 +65,6 @@ public class ActivityLifecycleCallback implements Application.ActivityLifecycleC
         if (this.activity == activity) {
             this.activity = null;
             destroyed = true;
-        }
-    }
-
-    private boolean queueOnStop(Activity activity) {
-        try {
-            Object token = CompatReflection.tokenField.get(activity);
-            if (token != h || activity.hashCode() != activityHash) {
-                return false;
-            }
-            Object activityThread = CompatReflection.threadField.get(activity);
-            CompatReflection.mainHandler.postAtFrontOfQueue(new DispatchRunnable(activityThread, token, 5));
-            return true;
-        } catch (Throwable t) {
-            return false;
         }
     }
 }

@@ -21,9 +21,6 @@ public final class CompatReflection {
     public static final Method performMethod = method("requestRelaunchActivity", IBinder.class, List.class, List.class,
             int.class, boolean.class, Configuration.class, Configuration.class, boolean.class, boolean.class);
 
-    private CompatReflection() {
-    }
-
     private static Class<?> find(String name) {
         try {
             return Class.forName(name);
@@ -43,9 +40,6 @@ public final class CompatReflection {
     }
 
     private static Method method(String name, Class<?>... parameterTypes) {
-        if (ownerClass == null) {
-            return null;
-        }
         try {
             Method method = ownerClass.getDeclaredMethod(name, parameterTypes);
             method.setAccessible(true);

@@ -8,9 +8,6 @@ import com.cappielloantonio.tempo.database.AppDatabase;
 import db.SqlQuery;
 
 public final class DbUtil {
-    private DbUtil() {
-    }
-
     public static Cursor query(AppDatabase database, SqlQuery query) {
         return database.sqlite.rawQueryWithFactory(query, query.sql, null, null);
     }

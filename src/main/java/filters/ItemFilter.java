@@ -20,10 +20,9 @@ public class ItemFilter extends Filter {
 
     @Override
     protected FilterResults performFiltering(CharSequence constraint) {
-        List all = adapter.items;
         List kept = new ArrayList();
         String wanted = constraint == null ? "" : constraint.toString().toLowerCase(Locale.ROOT);
-        for (Object item : all) {
+        for (Object item : adapter.items) {
             if (((String) new ItemMapper(0).apply(item)).toLowerCase(Locale.ROOT).contains(wanted)) {
                 kept.add(item);
             }

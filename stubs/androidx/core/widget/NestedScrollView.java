@@ -8,7 +8,6 @@ import android.widget.OverScroller;
 
 public class NestedScrollView extends FrameLayout {
     public final OverScroller mScroller;
-    private float verticalScrollFactor;
 
     public NestedScrollView(Context context) {
         super(context);
@@ -25,21 +24,15 @@ public class NestedScrollView extends FrameLayout {
     @Override
     public void computeScroll() {
         if (mScroller.computeScrollOffset()) {
-            int range = getChildCount() > 0 ? Math.max(0, getChildAt(0).getHeight() - getHeight()) : 0;
+            int range = Math.max(0, getChildAt(0).getHeight() - getHeight());
             scrollTo(getScrollX(), Math.max(0, Math.min(mScroller.getCurrY(), range)));
             postInvalidateOnAnimation();
         }
     }
 
     public float getVerticalScrollFactorCompat() {
-        if (verticalScrollFactor == 0) {
-            TypedValue value = new TypedValue();
-            Context context = getContext();
-            if (!context.getTheme().resolveAttribute(android.R.attr.listPreferredItemHeight, value, true)) {
-                throw new IllegalStateException("Expected theme to define listPreferredItemHeight.");
-            }
-            verticalScrollFactor = value.getDimension(context.getResources().getDisplayMetrics());
-        }
-        return verticalScrollFactor;
+        TypedValue value = new TypedValue();
+        getContext().getTheme().resolveAttribute(android.R.attr.listPreferredItemHeight, value, true);
+        return value.getDimension(getContext().getResources().getDisplayMetrics());
     }
 }

@@ -27,7 +27,7 @@ public class LinearLayoutManager {
     }
 
     LinearLayoutManager(int spanCount, int orientation) {
-        this.spanCount = Math.max(1, spanCount);
+        this.spanCount = spanCount;
         this.orientation = orientation;
     }
 

@@ -100,7 +100,7 @@ public class RecyclerView extends ViewGroup {
         int movedX = x - getScrollX();
         int movedY = y - getScrollY();
         scrollTo(x, y);
-        for (OnScrollListener listener : new ArrayList<>(scrollListeners)) {
+        for (OnScrollListener listener : scrollListeners) {
             listener.onScrolled(this, movedX, movedY);
         }
     }

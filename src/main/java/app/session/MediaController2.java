@@ -4,7 +4,6 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.CompletableFuture;
 import java.util.concurrent.Future;
-import java.util.function.Consumer;
 
 import media.Playback;
 
@@ -20,12 +19,6 @@ public class MediaController2 implements Playback {
         return CompletableFuture.completedFuture(new MediaController2());
     }
 
-    private void tell(Consumer<Listener> change) {
-        for (Listener listener : new ArrayList<>(listeners)) {
-            change.accept(listener);
-        }
-    }
-
     @Override
     public boolean isShuffleEnabled() {
         return shuffle;
@@ -35,7 +28,7 @@ public class MediaController2 implements Playback {
     public void setShuffleModeEnabled(boolean enabled) {
         if (shuffle != enabled) {
             shuffle = enabled;
-            tell(listener -> listener.onShuffleModeEnabledChanged(enabled));
+            listeners.forEach(listener -> listener.onShuffleModeEnabledChanged(enabled));
         }
     }
 
@@ -48,7 +41,7 @@ public class MediaController2 implements Playback {
     public void setRepeatMode(int mode) {
         if (repeatMode != mode) {
             repeatMode = mode;
-            tell(listener -> listener.onRepeatModeChanged(mode));
+            listeners.forEach(listener -> listener.onRepeatModeChanged(mode));
         }
     }
 
@@ -59,7 +52,7 @@ public class MediaController2 implements Playback {
 
     public void setCurrentMetadata(Metadata current) {
         metadata = current;
-        tell(listener -> listener.onMediaMetadataChanged(current));
+        listeners.forEach(listener -> listener.onMediaMetadataChanged(current));
     }
 
     @Override
@@ -80,7 +73,7 @@ public class MediaController2 implements Playback {
     private void setPlaying(boolean value) {
         if (playing != value) {
             playing = value;
-            tell(listener -> listener.onIsPlayingChanged(value));
+            listeners.forEach(listener -> listener.onIsPlayingChanged(value));
         }
     }
 
