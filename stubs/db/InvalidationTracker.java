@@ -44,15 +44,20 @@ public class InvalidationTracker {
 
     public void refresh(SQLiteDatabase db) {
         Set<String> changed = new HashSet<>();
+        // Read and clear in one transaction, so a commit by another thread in between is not cleared unread.
+        db.beginTransaction();
         try (Cursor cursor = db.rawQuery("SELECT table_id FROM room_table_modification_log WHERE invalidated = 1", null)) {
             while (cursor.moveToNext()) {
                 changed.add(tables[cursor.getInt(0)]);
             }
+            db.execSQL("UPDATE room_table_modification_log SET invalidated = 0 WHERE invalidated = 1");
+            db.setTransactionSuccessful();
+        } finally {
+            db.endTransaction();
         }
         if (changed.isEmpty()) {
             return;
         }
-        db.execSQL("UPDATE room_table_modification_log SET invalidated = 0 WHERE invalidated = 1");
         for (QueryLiveData liveData : observers) {
             liveData.onInvalidated(changed);
         }

@@ -1,5 +1,6 @@
 package app.async;
 
+import androidx.lifecycle.LiveData;
 import app.database.queries.*;
 import app.task.DispatchRunnable;
 import app.tasks.TaskRunnable;
@@ -9,6 +10,7 @@ import com.cappielloantonio.tempo.model.Queue;
 import com.cappielloantonio.tempo.subsonic.models.*;
 import com.google.gson.Gson;
 import java.util.*;
+import java.util.concurrent.CyclicBarrier;
 import org.junit.Test;
 
 public class ContentAdapterDatabaseTest extends DbTestSupport {
@@ -91,5 +93,42 @@ public class ContentAdapterDatabaseTest extends DbTestSupport {
         assertEquals(1, count("queue", "id = 's2' AND playing_changed = 77"));
         adapter.insertQueue(new ArrayList(), true, 0);
         assertEquals(0, count("queue", null));
+    }
+
+    // J18, J19: rounds of writers on several threads at once; each table's query LiveData ends with every row.
+    @Test
+    public void concurrentWritesReachEveryQueryLiveData() throws Exception {
+        DownloadDaoHolder downloads = (DownloadDaoHolder) new ContentAdapter(2).target;
+        PlaylistDaoHolder playlists = (PlaylistDaoHolder) new ContentAdapter(3).target;
+        LiveData<List> downloadRows = new ContentAdapter(2).getDownloads(), playlistRows = new ContentAdapter(3).getAllPlaylists();
+        await(downloadRows, List::isEmpty);
+        await(playlistRows, List::isEmpty);
+        for (int round = 1; round <= 50; round++) {
+            CyclicBarrier start = new CyclicBarrier(4);
+            List<Thread> writers = new ArrayList<>();
+            for (int t = 0; t < 4; t++) {
+                String id = round + "-" + t;
+                boolean download = t % 2 == 0;
+                writers.add(new Thread(() -> {
+                    try {
+                        start.await();
+                    } catch (Exception e) {
+                        throw new RuntimeException(e);
+                    }
+                    if (download) {
+                        new DispatchRunnable(downloads, new Gson().fromJson("{id:'" + id + "',downloadState:1}", Download.class), 15).run();
+                    } else {
+                        new PlaylistWriteTask(playlists, new Gson().fromJson("{id:'" + id + "'}", Playlist.class), 1).run();
+                    }
+                }));
+            }
+            writers.forEach(Thread::start);
+            for (Thread writer : writers) {
+                writer.join();
+            }
+            int rows = 2 * round;
+            await(downloadRows, list -> list.size() == rows);
+            await(playlistRows, list -> list.size() == rows);
+        }
     }
 }
