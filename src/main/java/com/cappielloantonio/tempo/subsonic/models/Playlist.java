@@ -36,6 +36,11 @@ public class Playlist {
         this.coverArtId = coverArtId;
     }
 
+    @Override
+    public String toString() {
+        return name;
+    }
+
     public Object[] values() {
         return new Object[]{id, name, duration, coverArtId};
     }

@@ -11,4 +11,5 @@ public class PodcastChannel {
     public String getTitle() { return title; }
     public String getDescription() { return description; }
     public List<PodcastEpisode> getEpisodes() { return SubsonicResponse.list(episode); }
+    @Override public String toString() { return title; }
 }

@@ -5,4 +5,5 @@ public class PodcastEpisode extends Child {
     String description;
 
     public String getDescription() { return description; }
+    @Override public String toString() { return getTitle(); }
 }
