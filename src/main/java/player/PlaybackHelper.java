@@ -2,6 +2,8 @@ package player;
 
 import app.async.ContentAdapter;
 import app.session.MediaController2;
+import com.cappielloantonio.tempo.subsonic.models.Child;
+import media.Playback;
 
 import java.util.List;
 import java.util.concurrent.Future;
@@ -16,7 +18,10 @@ public final class PlaybackHelper {
         new ContentAdapter(0).insertQueue(songs, true, 0);
         current = index;
         queueSize = songs.size();
-        controller(browserFuture).play();
+        Child song = (Child) songs.get(index);
+        MediaController2 controller = controller(browserFuture);
+        controller.setCurrentMetadata(new Playback.Metadata(song.getTitle(), song.getArtist(), song.getAlbum()));
+        controller.play();
     }
 
     /** Adds the songs after the playing song, or at the end. */

@@ -21,4 +21,11 @@ public class SongRepository {
                 .enqueue(new LiveDataCallback(songs, 26));
         return songs;
     }
+
+    public static MutableLiveData getGenres() {
+        MutableLiveData genres = new MutableLiveData();
+        ServerSession session = App.getServerClient(false);
+        ((BrowsingService) session.getBrowsingClient().secondary).getGenres(session.getParams()).enqueue(new LiveDataCallback(genres, 27));
+        return genres;
+    }
 }

@@ -9,7 +9,7 @@ import retrofit2.Call;
 import retrofit2.Callback;
 import retrofit2.Response;
 
-/** Posts the part of a successful answer that kind picks (16 podcasts, 17 newest episodes, 24 similar, 25 random, 26 genre songs, 28 one song) into a LiveData. */
+/** Posts the part of a successful answer that kind picks (16 podcasts, 17 newest episodes, 24 similar, 25 random, 26 genre songs, 27 genres, 28 one song) into a LiveData. */
 public class LiveDataCallback implements Callback<ApiResponse> {
     public final MutableLiveData liveData;
     public final int kind;
@@ -42,6 +42,8 @@ public class LiveDataCallback implements Callback<ApiResponse> {
                 return body.getRandomSongs() != null ? body.getRandomSongs().getSongs() : null;
             case 26:
                 return body.getSongsByGenre() != null ? body.getSongsByGenre().getSongs() : null;
+            case 27:
+                return body.getGenres() != null ? body.getGenres().getGenres() : null;
             default:
                 return body.getSong();
         }

@@ -8,7 +8,6 @@ import static org.junit.Assert.assertTrue;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.fragment.app.Fragment;
 import androidx.media3.ui.PlayerControlView;
 
 import app.adapter.ListAdapterHolder;
@@ -19,6 +18,7 @@ import app.ui.home.PlayerBindingFragment;
 import app.ui.home.PlaylistTaskFragment;
 
 import com.cappielloantonio.tempo.App;
+import com.cappielloantonio.tempo.R;
 import com.cappielloantonio.tempo.subsonic.models.PodcastChannel;
 import com.cappielloantonio.tempo.subsonic.models.PodcastEpisode;
 import com.cappielloantonio.tempo.ui.activity.Launch;
@@ -35,39 +35,37 @@ import org.junit.Test;
 public class TaskRunnerScreensTest extends Launch {
     private final MainActivity activity = start();
 
-    private void show(Fragment... fragments) {
-        for (Fragment fragment : fragments) {
-            activity.showFragment(View.generateViewId(), fragment);
-        }
-    }
-
     private static boolean filled(Object list) {
         return list != null && !((List) list).isEmpty();
     }
 
+    /** Opened from the library button: the library screen, and from its buttons the playlists and podcasts pages. */
     @Test
     public void libraryScreensFillFromServer() throws Exception {
         call("createPlaylist?name=Library");
-        LibraryFragment library = new LibraryFragment();
-        library.viewModel = new LibraryViewModel();
-        new TaskRunner(library, 20).run();
-        assertNull(library.viewModel.items.d());
+        LibraryFragment detached = new LibraryFragment();
+        detached.viewModel = new LibraryViewModel();
+        new TaskRunner(detached, 20).run();
+        assertNull(detached.viewModel.items.d());
 
-        LibraryTaskFragment podcasts = new LibraryTaskFragment();
-        PlaylistTaskFragment playlists = new PlaylistTaskFragment();
-        show(library, podcasts, playlists);
-        await(() -> filled(library.viewModel.items.d()) && filled(podcasts.viewModel.podcasts.d())
-                && filled(podcasts.viewModel.newestPodcasts.d()) && filled(playlists.viewModel.playlists.d()));
-
-        assertEquals("Jazz Notes", ((List<PodcastChannel>) podcasts.viewModel.podcasts.d()).get(0).getTitle());
-        assertEquals("After dark", ((List<PodcastEpisode>) podcasts.viewModel.newestPodcasts.d()).get(0).getTitle());
-
+        activity.findViewById(R.id.library_button).performClick();
+        LibraryFragment library = shown(activity);
+        await(() -> library.binding.playlists.getVisibility() == View.VISIBLE);
+        library.binding.playlistsButton.performClick();
+        PlaylistTaskFragment playlists = shown(activity);
+        await(() -> filled(playlists.viewModel.playlists.d()));
         List all = (List) playlists.viewModel.playlists.d();
         assertEquals(Math.min(10, all.size()), ((List) library.viewModel.items.d()).size());
-
         ListAdapterHolder adapter = (ListAdapterHolder) playlists.playlistList.adapterHolder;
         adapter.getView(0, null, (ViewGroup) playlists.getView()).performClick();
         assertSame(all.get(0), playlists.playlistList.selection.d());
+
+        activity.findViewById(R.id.library_button).performClick();
+        ((LibraryFragment) shown(activity)).binding.podcastsButton.performClick();
+        LibraryTaskFragment podcasts = shown(activity);
+        await(() -> filled(podcasts.viewModel.podcasts.d()) && filled(podcasts.viewModel.newestPodcasts.d()));
+        assertEquals("Jazz Notes", ((List<PodcastChannel>) podcasts.viewModel.podcasts.d()).get(0).getTitle());
+        assertEquals("After dark", ((List<PodcastEpisode>) podcasts.viewModel.newestPodcasts.d()).get(0).getTitle());
     }
 
     @Test
@@ -75,9 +73,9 @@ public class TaskRunnerScreensTest extends Launch {
         App.getPreferences().edit().putBoolean("shuffle_mode", true).putInt("repeat_mode", 2).commit();
         MediaController2 controller = (MediaController2) activity.mediaBrowser.get();
         controller.setCurrentMetadata(new Playback.Metadata("Morning Blue", "The Quartet", "First Light"));
-        PlayerBindingFragment player = new PlayerBindingFragment();
-        ControllerFragment queue = new ControllerFragment();
-        show(player, queue);
+        activity.setPlayerSheetVisible(true);
+        PlayerBindingFragment player = (PlayerBindingFragment) activity.getShownFragment(R.id.player_page);
+        ControllerFragment queue = (ControllerFragment) activity.getShownFragment(R.id.queue_page);
         await(() -> queue.binding.playButton.hasOnClickListeners());
         assertTrue(controller.isShuffleEnabled());
         assertEquals(2, controller.getRepeatMode());

@@ -27,6 +27,9 @@ public interface BrowsingService {
     @GET("getSongsByGenre")
     Call<ApiResponse> getSongsByGenre(@QueryMap Map<String, String> params, @Query("genre") String genre, @Query("count") int count, @Query("offset") int offset);
 
+    @GET("getGenres")
+    Call<ApiResponse> getGenres(@QueryMap Map<String, String> params);
+
     @GET("getPlaylists")
     Call<ApiResponse> getPlaylists(@QueryMap Map<String, String> params);
 

@@ -2,6 +2,7 @@ package app.ui.home;
 
 import static org.junit.Assert.*;
 
+import android.database.DatabaseUtils;
 import android.view.View;
 
 import adapters.ItemAdapter;
@@ -10,6 +11,7 @@ import app.session.MediaController2;
 import player.PlaybackHelper;
 
 import com.cappielloantonio.tempo.R;
+import com.cappielloantonio.tempo.database.AppDatabase;
 import com.cappielloantonio.tempo.subsonic.models.AlbumID3;
 import com.cappielloantonio.tempo.subsonic.models.Child;
 import com.cappielloantonio.tempo.ui.activity.Launch;
@@ -71,7 +73,7 @@ public class HomeObserverTest extends Launch {
         assertEquals(View.GONE, b.mappedLabel.getVisibility());
     }
 
-    /** J3: shuffle plays the random songs and shows the player; kind 9 enqueues; an empty list changes nothing. */
+    /** J3: shuffle plays the random songs and shows the player with the first one; kind 9 enqueues; an empty list changes nothing. */
     @Test
     public void playbackKinds() throws Exception {
         MainActivity activity = start();
@@ -80,6 +82,10 @@ public class HomeObserverTest extends Launch {
         activity.findViewById(R.id.shuffle_button).performClick();
         await(() -> sheet.isShown() && home.carouselAdapter.getItemCount() > 0);
         assertTrue(((MediaController2) home.mediaBrowser.get()).isPlaying());
+        PlayerBindingFragment player = (PlayerBindingFragment) activity.getShownFragment(R.id.player_page);
+        await(() -> player.binding.title.length() > 0);
+        assertEquals(DatabaseUtils.stringForQuery(AppDatabase.getInstance().sqlite, "SELECT title FROM queue WHERE track_order = 0", null),
+                player.binding.title.getText().toString());
         int size = PlaybackHelper.queueSize + home.carouselAdapter.items.size();
         new HomeObserver(home, 9).onChanged(home.carouselAdapter.items);
         activity.setPlayerSheetVisible(false);

@@ -11,4 +11,9 @@ public class Genre {
     public String getGenre() {
         return value;
     }
+
+    @Override
+    public String toString() {
+        return value;
+    }
 }

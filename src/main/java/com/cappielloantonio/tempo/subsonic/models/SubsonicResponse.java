@@ -14,6 +14,7 @@ public class SubsonicResponse {
     AlbumList2 albumList2;
     Songs randomSongs;
     Songs songsByGenre;
+    Genres genres;
     Songs similarSongs2;
     SearchResult3 starred2;
     SearchResult3 searchResult3;
@@ -30,6 +31,7 @@ public class SubsonicResponse {
     public AlbumList2 getAlbumList2() { return albumList2; }
     public Songs getRandomSongs() { return randomSongs; }
     public Songs getSongsByGenre() { return songsByGenre; }
+    public Genres getGenres() { return genres; }
     public Songs getSimilarSongs2() { return similarSongs2; }
     public SearchResult3 getStarred2() { return starred2; }
     public SearchResult3 getSearchResult3() { return searchResult3; }
@@ -62,6 +64,12 @@ public class SubsonicResponse {
         List<Child> song;
 
         public List<Child> getSongs() { return list(song); }
+    }
+
+    public static class Genres {
+        List<Genre> genre;
+
+        public List<Genre> getGenres() { return list(genre); }
     }
 
     public static class AlbumList2 {

@@ -8,6 +8,8 @@ import androidx.navigation.NavController;
 import app.menu.MenuInvalidator;
 import app.schema.TaskHolder;
 import app.session.MediaController2;
+import app.ui.home.ControllerFragment;
+import app.ui.home.PlayerBindingFragment;
 
 import com.cappielloantonio.tempo.R;
 
@@ -24,9 +26,16 @@ public class MainActivity extends MenuInvalidator {
         setContentView(R.layout.activity_main);
         navController = new NavController(this, R.id.nav_host_fragment, R.xml.nav_graph);
         navController.start();
+        findViewById(R.id.home_button).setOnClickListener(v -> navController.m(R.id.homeFragment, null, null));
+        findViewById(R.id.library_button).setOnClickListener(v -> navController.m(R.id.libraryFragment, null, null));
     }
 
+    /** The sheet holds the player page and the queue page, added the first time it shows. */
     public void setPlayerSheetVisible(Boolean visible) {
+        if (visible && getShownFragment(R.id.player_page) == null) {
+            showFragment(R.id.player_page, new PlayerBindingFragment());
+            showFragment(R.id.queue_page, new ControllerFragment());
+        }
         findViewById(R.id.player_bottom_sheet).setVisibility(visible ? View.VISIBLE : View.GONE);
     }
 }

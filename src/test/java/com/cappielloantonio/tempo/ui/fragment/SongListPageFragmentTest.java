@@ -3,13 +3,12 @@ package com.cappielloantonio.tempo.ui.fragment;
 import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.os.Bundle;
 import android.view.View;
 import android.widget.PopupMenu;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.ui.home.HomeFragment;
+import app.adapter.ListAdapterHolder;
 
 import com.cappielloantonio.tempo.R;
 import com.cappielloantonio.tempo.ui.activity.Launch;
@@ -22,13 +21,16 @@ import java.util.ArrayList;
 import java.util.List;
 
 public class SongListPageFragmentTest extends Launch {
-    /** J5: a genre page asks for the next page only at three quarters of a whole page; its buttons act. */
+    /** J5: a genre picked on the library screen opens its page, which asks for the next page only at three quarters of a whole page; its buttons act. */
     @Test
     public void genrePageScrollsAndClicks() {
         MainActivity activity = start();
-        var args = new Bundle();
-        args.putString("MEDIA_BY_GENRE", "Jazz");
-        activity.navController.m(R.id.songListPageFragment, args, null);
+        activity.findViewById(R.id.library_button).performClick();
+        LibraryFragment library = shown(activity);
+        ListAdapterHolder genres = library.binding.genresAdapter;
+        await(() -> genres.getCount() == 2);
+        int jazz = genres.getItem(0).toString().equals("Jazz") ? 0 : 1;
+        genres.getView(jazz, null, library.binding.genres).performClick();
         SongListPageFragment page = shown(activity);
         await(() -> page.adapter.getItemCount() == 4);
         List full = new ArrayList();
@@ -51,6 +53,6 @@ public class SongListPageFragmentTest extends Launch {
         shadowOf(menu).getOnMenuItemClickListener().onMenuItemClick(menu.getMenu().findItem(R.id.menu_play_all));
         assertEquals(View.VISIBLE, activity.findViewById(R.id.player_bottom_sheet).getVisibility());
         activity.findViewById(R.id.back_button).performClick();
-        assertTrue(shown(activity) instanceof HomeFragment);
+        assertTrue(shown(activity) instanceof LibraryFragment);
     }
 }
