@@ -8,6 +8,7 @@ import android.app.Application;
 import android.graphics.SurfaceTexture;
 import android.media.*;
 import android.media.browse.MediaBrowser;
+import android.media.session.*;
 import android.os.*;
 import android.view.Surface;
 
@@ -98,6 +99,20 @@ public class SessionCompatTest {
 
         assertSame(x_2.class.getClassLoader(), x_2.unparcelSafely(new Bundle()).getClassLoader());
         assertThrows(UnsupportedClassVersionError.class, x_2::checkPreApi29);
+    }
+
+    // J25
+    @Test
+    public void transportControlsReachSessionCallback() {
+        new x_2(session, null, null).setCallback(new q_2() {
+            @Override
+            public void onPlay() {
+                calls.add("play");
+            }
+        }, null);
+        new MediaController(context, (MediaSession.Token) session.b.i).getTransportControls().play();
+        ShadowLooper.idleMainLooper();
+        assertEquals(List.of("play"), calls);
     }
 
     // J26
