@@ -2,6 +2,9 @@
 package android.support.v4.media.session;
 
 public class g {
+    public final androidx.mediarouter.app.q_2 a;
+
     public g(androidx.mediarouter.app.q_2 callback) {
+        this.a = callback;
     }
 }

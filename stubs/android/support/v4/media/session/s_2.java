@@ -2,6 +2,7 @@
 package android.support.v4.media.session;
 
 import android.content.Context;
+import android.media.MediaMetadata;
 import android.media.session.ISession;
 import android.media.session.ISessionCallback;
 import android.media.session.ISessionController;
@@ -26,7 +27,8 @@ public class s_2 {
 
     public s_2(Context context, String tag) {
         // Robolectric's session service drops every call, so the framework session is created
-        // through one that passes its controllers' calls to the session's callback.
+        // through one that passes its controllers' calls to the session's callback and its
+        // metadata to the controller callbacks registered through e0.
         try {
             Field service = MediaSessionManager.class.getDeclaredField("mService");
             service.setAccessible(true);
@@ -73,6 +75,13 @@ public class s_2 {
                     callback.onSeekTo(packageName, 0, 0, pos);
                 }
             };
+        }
+
+        @Override
+        public void setMetadata(MediaMetadata metadata, long duration, String description) {
+            for (g stub : f) {
+                stub.a.a.onMetadataChanged(metadata);
+            }
         }
     }
 

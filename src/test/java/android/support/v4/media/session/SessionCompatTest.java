@@ -10,6 +10,7 @@ import android.media.*;
 import android.media.browse.MediaBrowser;
 import android.media.session.*;
 import android.os.*;
+import android.support.v4.media.MediaMetadataCompat;
 import android.view.Surface;
 
 import java.lang.reflect.Proxy;
@@ -113,6 +114,28 @@ public class SessionCompatTest {
         new MediaController(context, (MediaSession.Token) session.b.i).getTransportControls().play();
         ShadowLooper.idleMainLooper();
         assertEquals(List.of("play"), calls);
+    }
+
+    // J25
+    @Test
+    public void metadataAndSessionReadyReachControllerCallback() {
+        new MultiTypeHolder(context, session.b).registerCallback(new androidx.mediarouter.app.q_2() {
+            @Override
+            public void onMetadataChanged(MediaMetadataCompat metadata) {
+                calls.add(metadata.a.getString(MediaMetadata.METADATA_KEY_TITLE));
+            }
+
+            @Override
+            public void onSessionReady() {
+                calls.add("ready");
+            }
+        });
+        ShadowLooper.idleMainLooper();
+        var parcel = Parcel.obtain();
+        new MediaMetadata.Builder().putString(MediaMetadata.METADATA_KEY_TITLE, "Song").build().writeToParcel(parcel, 0);
+        parcel.setDataPosition(0);
+        new x_2(session, null, null).setMetadata(MediaMetadataCompat.CREATOR.createFromParcel(parcel));
+        assertEquals(List.of("ready", "Song"), calls);
     }
 
     // J26
