@@ -18,7 +18,7 @@ public class i_2 {
 
     public i_2(C_2 service) {
         this.j = service;
-        this.i = new t_2(service);
+        this.i = new t_2(service, l);
     }
 
     public void b(r_2 connection, String parentId, Bundle options) {

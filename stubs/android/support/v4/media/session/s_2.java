@@ -42,7 +42,7 @@ public class s_2 {
             throw new IllegalStateException(e);
         }
         this.a = new MediaSession(context, tag);
-        this.b = new MediaSessionCompat.Token(a.getSessionToken(), new ExtraSession());
+        this.b = new y1.T_2(a.getSessionToken(), new ExtraSession());
     }
 
     public void e(q_2 callback, Handler handler) {

@@ -173,6 +173,25 @@ public class SessionCompatTest {
         assertEquals(List.of("albums/1true"), calls);
     }
 
+    // J26
+    @Test
+    public void setTokenGivesBinderToEarlyRootExtras() {
+        var impl = new E2.i_2(new C_2() {
+            @Override
+            public String onGetRoot(String pkg, Bundle hints) {
+                return "root";
+            }
+
+            @Override
+            public List<MediaBrowser.MediaItem> onLoadChildren(String parentId, Bundle options) {
+                return null;
+            }
+        });
+        var extras = ((t_2) impl.i).onGetRoot("pkg", 0, null).getExtras();
+        new DispatchRunnable(session.b, impl, -1).run();
+        assertSame(session.b.b().asBinder(), extras.getBinder("extra_session_binder"));
+    }
+
     // J27
     @Test
     public void playbackOrder() throws Exception {
