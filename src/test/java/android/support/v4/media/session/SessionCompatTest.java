@@ -153,10 +153,9 @@ public class SessionCompatTest {
             }
         };
         var impl = new E2.i_2(library);
-        var extras = new Bundle();
-        impl.l.add(extras);
+        var extras = ((t_2) impl.i).onGetRoot("pkg", 0, null).getExtras();
         var token = session.a.getSessionToken();
-        new DispatchRunnable(new T_2(token, session.b.b()), impl, -1).run();
+        new DispatchRunnable(session.b, impl, -1).run();
         assertSame(session.b.b().asBinder(), extras.getBinder("extra_session_binder"));
         assertSame(token, ((t_2) impl.i).getSessionToken());
         var bare = new E2.i_2(library);
@@ -171,25 +170,6 @@ public class SessionCompatTest {
         library.l.put(new Binder(), connection);
         new TaskRunnable(impl, "albums", options).run();
         assertEquals(List.of("albums/1true"), calls);
-    }
-
-    // J26
-    @Test
-    public void setTokenGivesBinderToEarlyRootExtras() {
-        var impl = new E2.i_2(new C_2() {
-            @Override
-            public String onGetRoot(String pkg, Bundle hints) {
-                return "root";
-            }
-
-            @Override
-            public List<MediaBrowser.MediaItem> onLoadChildren(String parentId, Bundle options) {
-                return null;
-            }
-        });
-        var extras = ((t_2) impl.i).onGetRoot("pkg", 0, null).getExtras();
-        new DispatchRunnable(session.b, impl, -1).run();
-        assertSame(session.b.b().asBinder(), extras.getBinder("extra_session_binder"));
     }
 
     // J27
