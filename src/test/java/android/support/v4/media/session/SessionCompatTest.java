@@ -8,7 +8,9 @@ import android.app.Application;
 import android.graphics.SurfaceTexture;
 import android.media.*;
 import android.media.browse.MediaBrowser;
+import android.media.session.*;
 import android.os.*;
+import android.support.v4.media.MediaMetadataCompat;
 import android.view.Surface;
 
 import java.lang.reflect.Proxy;
@@ -100,6 +102,42 @@ public class SessionCompatTest {
         assertThrows(UnsupportedClassVersionError.class, x_2::checkPreApi29);
     }
 
+    // J25
+    @Test
+    public void transportControlsReachSessionCallback() {
+        new x_2(session, null, null).setCallback(new q_2() {
+            @Override
+            public void onPlay() {
+                calls.add("play");
+            }
+        }, null);
+        new MediaController(context, (MediaSession.Token) session.b.i).getTransportControls().play();
+        ShadowLooper.idleMainLooper();
+        assertEquals(List.of("play"), calls);
+    }
+
+    // J25
+    @Test
+    public void metadataAndSessionReadyReachControllerCallback() {
+        new MultiTypeHolder(context, session.b).registerCallback(new androidx.mediarouter.app.q_2() {
+            @Override
+            public void onMetadataChanged(MediaMetadataCompat metadata) {
+                calls.add(metadata.a.getString(MediaMetadata.METADATA_KEY_TITLE));
+            }
+
+            @Override
+            public void onSessionReady() {
+                calls.add("ready");
+            }
+        });
+        ShadowLooper.idleMainLooper();
+        var parcel = Parcel.obtain();
+        new MediaMetadata.Builder().putString(MediaMetadata.METADATA_KEY_TITLE, "Song").build().writeToParcel(parcel, 0);
+        parcel.setDataPosition(0);
+        new x_2(session, null, null).setMetadata(MediaMetadataCompat.CREATOR.createFromParcel(parcel));
+        assertEquals(List.of("ready", "Song"), calls);
+    }
+
     // J26
     @Test
     public void browserService() {
@@ -115,10 +153,9 @@ public class SessionCompatTest {
             }
         };
         var impl = new E2.i_2(library);
-        var extras = new Bundle();
-        impl.l.add(extras);
+        var extras = ((t_2) impl.i).onGetRoot("pkg", 0, null).getExtras();
         var token = session.a.getSessionToken();
-        new DispatchRunnable(new T_2(token, session.b.b()), impl, -1).run();
+        new DispatchRunnable(session.b, impl, -1).run();
         assertSame(session.b.b().asBinder(), extras.getBinder("extra_session_binder"));
         assertSame(token, ((t_2) impl.i).getSessionToken());
         var bare = new E2.i_2(library);
