@@ -56,6 +56,7 @@ public class ViewWidgetsTest {
         tab.getChildAt(0).layout(10, 5, 40, 35);
         assertEquals(new RectF(), ClientHelper.getViewBounds(bar, null));
         bar.indicatorFullWidth = false;
+        assertEquals(new RectF(176, 5, 224, 35), ClientHelper.getViewBounds(bar, tab));
         View plain = new View(context);
         plain.layout(300, 0, 500, 40);
         ColorDrawable indicator = new ColorDrawable();
