@@ -328,7 +328,8 @@ public final class x_2 implements api.RemoteCall, reader.SectionReader{
                 }
                 intrinsics.NullChecks.checkExpression(toAdd, "toAdd");
                 Iterator it = toAdd.iterator();
-                int index = -1;
+                // Stays at the end, so nothing is added, when the item is not in the list.
+                int index = toAdd.size();
                 int position = 0;
                 while (it.hasNext()) {
                     if (intrinsics.NullChecks.areEqual(((PlayableItem) it.next()).mediaId, mediaId)) {
