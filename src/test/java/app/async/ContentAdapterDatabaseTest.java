@@ -20,7 +20,6 @@ public class ContentAdapterDatabaseTest extends DbTestSupport {
         return (List) load.payload;
     }
 
-    // J17
     @Test
     public void favouritesStarRemoveLoadAndClear() throws Exception {
         ContentAdapter adapter = new ContentAdapter(1);
@@ -35,7 +34,7 @@ public class ContentAdapterDatabaseTest extends DbTestSupport {
         assertEquals(0, count("favorite", null));
     }
 
-    // J18: d2 gets marked, d3 stays filtered out, d4 is deleted, a null id deletes nothing.
+    // d2 gets marked, d3 stays filtered out, d4 is deleted, a null id deletes nothing.
     @Test
     public void downloadsListedSortedAndUpdated() throws Exception {
         ContentAdapter adapter = new ContentAdapter(2);
@@ -59,7 +58,6 @@ public class ContentAdapterDatabaseTest extends DbTestSupport {
         assertEquals(0, count("download", null));
     }
 
-    // J19
     @Test
     public void localPlaylistsInsertedListedRemoved() throws Exception {
         ContentAdapter adapter = new ContentAdapter(3);
@@ -71,7 +69,6 @@ public class ContentAdapterDatabaseTest extends DbTestSupport {
         assertEquals(0, count("playlist", null));
     }
 
-    // J20
     @Test
     public void queueSplicedRenumberedPlayedAndCleared() throws Exception {
         ContentAdapter adapter = new ContentAdapter(0);
@@ -95,7 +92,7 @@ public class ContentAdapterDatabaseTest extends DbTestSupport {
         assertEquals(0, count("queue", null));
     }
 
-    // J18, J19: rounds of writers on several threads at once; each table's query LiveData ends with every row.
+    // Rounds of writers on several threads at once; each table's query LiveData ends with every row.
     @Test
     public void concurrentWritesReachEveryQueryLiveData() throws Exception {
         DownloadDaoHolder downloads = (DownloadDaoHolder) new ContentAdapter(2).target;

@@ -14,7 +14,7 @@ import org.junit.Test;
 
 import retrofit2.Response;
 
-/** J8-J11 and the callback branches they rest on. */
+/** Login check, library scan, star and rating, server playlists, and the callback branches they rest on. */
 public class ContentAdapterServerTest extends TestServer {
     @Test
     public void loginCheck() throws Exception {

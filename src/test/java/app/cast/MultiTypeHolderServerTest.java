@@ -13,7 +13,7 @@ import listeners.YearListener;
 
 import org.junit.Test;
 
-/** J13. */
+/** Albums, artists, starred and search. */
 public class MultiTypeHolderServerTest extends TestServer {
     private static int year(int fromYear, int kind) throws Exception {
         CompletableFuture<Integer> year = new CompletableFuture<>();

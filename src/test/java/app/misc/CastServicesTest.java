@@ -39,7 +39,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLog;
 
-/** J29-J31: Cast status, Cast requests, availability and connection. */
+/** Cast status, Cast requests, availability and connection. */
 @RunWith(RobolectricTestRunner.class)
 public class CastServicesTest {
     private final android.app.Application context = RuntimeEnvironment.getApplication();

@@ -14,7 +14,7 @@ import loaders.MediaLoadListener;
 
 import org.junit.Test;
 
-/** J12 and J14. */
+/** Songs and podcasts. */
 public class ClientHelperServerTest extends TestServer {
     @Test
     public void songs() throws Exception {

@@ -13,7 +13,7 @@ import org.junit.Test;
 
 import retrofit2.Retrofit;
 
-/** J15: nothing is sent. */
+/** The update-check client: nothing is sent. */
 public class TaskHolderGithubTest extends TestServer {
     @Test
     public void githubClientLogsBodies() throws Exception {

@@ -14,7 +14,6 @@ import media.PlayableItem;
 import org.junit.Test;
 
 public class DispatchRunnableDatabaseTest extends DbTestSupport {
-    // J21
     @Test
     public void historyLatestPerServerAndTopPlayedInRange() throws Exception {
         TaskHolder holder = new TaskHolder(29);
@@ -27,7 +26,6 @@ public class DispatchRunnableDatabaseTest extends DbTestSupport {
         await(holder.getTopPlayedSince(2000, 1000, "s"), rows -> rows.size() == 2);
     }
 
-    // J22
     @Test
     public void recentSearchesInQueryOrder() throws Exception {
         RecentSearchHolder holder = (RecentSearchHolder) new ContentAdapter(7).target;
@@ -39,7 +37,7 @@ public class DispatchRunnableDatabaseTest extends DbTestSupport {
         assertEquals(List.of("zz", "mm", "abba"), load.payload);
     }
 
-    // J23: TaskRunnable kinds 3 and 4 find b, then the items from b onward.
+    // TaskRunnable kinds 3 and 4 find b, then the items from b onward.
     @Test
     public void sessionItemsStoredFoundAndResolved() throws Exception {
         EmojiMetadataHolder holder = database.sessionMediaItemDao();
@@ -51,7 +49,6 @@ public class DispatchRunnableDatabaseTest extends DbTestSupport {
         assertEquals(0, count("session_media_item", null));
     }
 
-    // J24
     @Test
     public void serversReadBack() throws Exception {
         ServerDaoHolder holder = (ServerDaoHolder) new ContentAdapter(6).target;

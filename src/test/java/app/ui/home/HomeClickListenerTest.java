@@ -13,7 +13,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowPopupMenu;
 
 public class HomeClickListenerTest extends Launch {
-    /** J4: every click kind acts. */
+    /** Every click kind acts. */
     @Test
     public void everyClickActs() {
         MainActivity activity = start();

@@ -33,7 +33,7 @@ public class HomeObserverTest extends Launch {
         }
     }
 
-    /** J2: each section shows its server list (kind 2 mapped, 4 re-filtered, 13 copied); an empty list hides it. */
+    /** Each section shows its server list (kind 2 mapped, 4 re-filtered, 13 copied); an empty list hides it. */
     @Test
     public void sectionsShowTheirLists() throws Exception {
         start();
@@ -73,7 +73,7 @@ public class HomeObserverTest extends Launch {
         assertEquals(View.GONE, b.mappedLabel.getVisibility());
     }
 
-    /** J3: shuffle plays the random songs and shows the player with the first one; kind 9 enqueues; an empty list changes nothing. */
+    /** Shuffle plays the random songs and shows the player with the first one; kind 9 enqueues; an empty list changes nothing. */
     @Test
     public void playbackKinds() throws Exception {
         MainActivity activity = start();

@@ -8,7 +8,6 @@ import org.robolectric.RuntimeEnvironment;
 public class AppDatabaseTest extends DbTestSupport {
     private final Context context = RuntimeEnvironment.getApplication();
 
-    // J16
     @Test
     public void opensCreatesOnceAndValidates() throws Exception {
         offMain(() -> database.serverDao().inserter.insert(new Server("1", "home", "u", "p", "http://h", null, 5, true)));

@@ -66,7 +66,6 @@ public class SessionCompatTest {
         return new TaskHolder(context).o((TrackFormat) new x_2(mimeType).owner);
     }
 
-    // J25
     @Test
     public void sessionAndController() {
         var compat = new x_2(session, null, new ArrayList<>());
@@ -102,7 +101,6 @@ public class SessionCompatTest {
         assertThrows(UnsupportedClassVersionError.class, x_2::checkPreApi29);
     }
 
-    // J25
     @Test
     public void transportControlsReachSessionCallback() {
         new x_2(session, null, null).setCallback(new q_2() {
@@ -116,7 +114,6 @@ public class SessionCompatTest {
         assertEquals(List.of("play"), calls);
     }
 
-    // J25
     @Test
     public void metadataAndSessionReadyReachControllerCallback() {
         new MultiTypeHolder(context, session.b).registerCallback(new androidx.mediarouter.app.q_2() {
@@ -138,7 +135,6 @@ public class SessionCompatTest {
         assertEquals(List.of("ready", "Song"), calls);
     }
 
-    // J26
     @Test
     public void browserService() {
         var library = new C_2() {
@@ -172,7 +168,6 @@ public class SessionCompatTest {
         assertEquals(List.of("albums/1true"), calls);
     }
 
-    // J27
     @Test
     public void playbackOrder() throws Exception {
         var shuffle = List.of(new SessionButton(), new SessionButton());
@@ -187,7 +182,6 @@ public class SessionCompatTest {
         assertEquals(repeat.get(2), layout.buildPlaybackOrder(player).get(1));
     }
 
-    // J28
     @Test
     public void downloadNotification() {
         var holder = new TaskHolder(context);
@@ -203,7 +197,6 @@ public class SessionCompatTest {
         assertNull(extras.getCharSequence(EXTRA_BIG_TEXT));
     }
 
-    // J32
     @Test
     public void trackSelectionsCodecsAndImageSupport() {
         var helper = new ClientHelper(0);
@@ -220,7 +213,6 @@ public class SessionCompatTest {
         assertEquals(0, imageSupport("audio/flac"));
     }
 
-    // J33
     @Test
     public void extractorOutputs() throws Exception {
         var store = new ChronologyStore(output, new ParserFactory() {});
@@ -260,7 +252,6 @@ public class SessionCompatTest {
                 "writeMetadata[1500, 1, 4, 0, null]", "writeData[data, 2, 0]", "writeMetadata[1500, 1, 2, 0, null]"), calls);
     }
 
-    // J34
     @Test
     public void videoSurfaceAndRelease() {
         var renderer = new CodecVideoRenderer(new RendererEvents(new Handler(Looper.getMainLooper()), (surface, time) -> calls.add("" + surface)));

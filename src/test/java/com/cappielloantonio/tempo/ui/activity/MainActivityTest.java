@@ -20,7 +20,7 @@ import java.io.FileOutputStream;
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w411dp-h891dp")
 public class MainActivityTest extends Launch {
-    /** J1: the app starts with the app theme and shows home; the loaded home screen goes to target/home.png. */
+    /** The app starts with the app theme and shows home; the loaded home screen goes to target/home.png. */
     @Test
     public void startsOnHome() throws Exception {
         MainActivity activity = start();

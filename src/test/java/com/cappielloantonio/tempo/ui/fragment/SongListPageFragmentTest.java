@@ -21,7 +21,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 public class SongListPageFragmentTest extends Launch {
-    /** J5: a genre picked on the library screen opens its page, which asks for the next page only at three quarters of a whole page; its buttons act. */
+    /** A genre picked on the library screen opens its page, which asks for the next page only at three quarters of a whole page; its buttons act. */
     @Test
     public void genrePageScrollsAndClicks() {
         MainActivity activity = start();
