@@ -7,7 +7,6 @@ import S4.B_2;
 import S4.c_2;
 import S4.h_2;
 import S4.p_2;
-import S4.r_2;
 import S4.u_2;
 
 import android.app.Application;
@@ -23,6 +22,8 @@ import android.util.Log;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
 
 import com.cappielloantonio.tempo.database.AppDatabase;
 import com.cappielloantonio.tempo.database.AppDatabase_Impl;
@@ -135,7 +136,7 @@ public final class DispatchRunnable implements Runnable {
                 }
                 Object result;
                 try {
-                    result = R5.l_2.l(future);
+                    result = future.get();
                 } catch (ExecutionException executionException) {
                     callback.e(executionException.getCause());
                     break;
@@ -548,18 +549,18 @@ public final class DispatchRunnable implements Runnable {
                 AppDatabase db = (AppDatabase_Impl) favoriteHolder.database;
                 db.b();
 
-                Cursor cursor = r_2.v(db, query);
+                Cursor cursor = DBUtil.query(db, query);
                 ArrayList favorites;
 
                 try {
                     // Columns are found by name, so the column order of the favorite table does
                     // not matter. timestamp and toStar are read without a null check, so a NULL in
                     // either is read as 0 and false.
-                    int timestampIndex = R5.l_2.k(cursor, "timestamp");
-                    int songIdIndex = R5.l_2.k(cursor, "songId");
-                    int albumIdIndex = R5.l_2.k(cursor, "albumId");
-                    int artistIdIndex = R5.l_2.k(cursor, "artistId");
-                    int toStarIndex = R5.l_2.k(cursor, "toStar");
+                    int timestampIndex = CursorUtil.getColumnIndexOrThrow(cursor, "timestamp");
+                    int songIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "songId");
+                    int albumIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "albumId");
+                    int artistIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "artistId");
+                    int toStarIndex = CursorUtil.getColumnIndexOrThrow(cursor, "toStar");
 
                     favorites = new ArrayList<>(cursor.getCount());
                     while (cursor.moveToNext()) {
@@ -623,7 +624,7 @@ public final class DispatchRunnable implements Runnable {
                 AppDatabase db = (AppDatabase_Impl) recentSearchHolder.database;
                 db.b();
 
-                Cursor cursor = r_2.v(db, query);
+                Cursor cursor = DBUtil.query(db, query);
                 ArrayList searches;
 
                 try {
@@ -775,47 +776,47 @@ public final class DispatchRunnable implements Runnable {
         AppDatabase appDatabase = (AppDatabase_Impl) databaseHolder.database;
         appDatabase.b();
 
-        Cursor cursor = r_2.v(appDatabase, query);
+        Cursor cursor = DBUtil.query(appDatabase, query);
         Queue queue;
 
         try {
-            int idIndex = R5.l_2.k(cursor, "id");
-            int trackOrderIndex = R5.l_2.k(cursor, "track_order");
-            int lastPlayIndex = R5.l_2.k(cursor, "last_play");
-            int playingChangedIndex = R5.l_2.k(cursor, "playing_changed");
-            int streamIdIndex = R5.l_2.k(cursor, "stream_id");
-            int parentIdIndex = R5.l_2.k(cursor, "parent_id");
-            int isDirIndex = R5.l_2.k(cursor, "is_dir");
-            int titleIndex = R5.l_2.k(cursor, "title");
-            int albumIndex = R5.l_2.k(cursor, "album");
-            int artistIndex = R5.l_2.k(cursor, "artist");
-            int trackIndex = R5.l_2.k(cursor, "track");
-            int yearIndex = R5.l_2.k(cursor, "year");
-            int genreIndex = R5.l_2.k(cursor, "genre");
-            int coverArtIdIndex = R5.l_2.k(cursor, "cover_art_id");
-            int sizeIndex = R5.l_2.k(cursor, "size");
-            int contentTypeIndex = R5.l_2.k(cursor, "content_type");
-            int suffixIndex = R5.l_2.k(cursor, "suffix");
-            int transcodingContentTypeIndex = R5.l_2.k(cursor, "transcoding_content_type");
-            int transcodedSuffixIndex = R5.l_2.k(cursor, "transcoded_suffix");
-            int durationIndex = R5.l_2.k(cursor, "duration");
-            int bitrateIndex = R5.l_2.k(cursor, "bitrate");
-            int samplingRateIndex = R5.l_2.k(cursor, "sampling_rate");
-            int bitDepthIndex = R5.l_2.k(cursor, "bit_depth");
-            int pathIndex = R5.l_2.k(cursor, "path");
-            int isVideoIndex = R5.l_2.k(cursor, "is_video");
-            int userRatingIndex = R5.l_2.k(cursor, "user_rating");
-            int averageRatingIndex = R5.l_2.k(cursor, "average_rating");
-            int playCountIndex = R5.l_2.k(cursor, "play_count");
-            int discNumberIndex = R5.l_2.k(cursor, "disc_number");
-            int createdIndex = R5.l_2.k(cursor, "created");
-            int starredIndex = R5.l_2.k(cursor, "starred");
-            int albumIdIndex = R5.l_2.k(cursor, "album_id");
-            int artistIdIndex = R5.l_2.k(cursor, "artist_id");
-            int typeIndex = R5.l_2.k(cursor, "type");
-            int bookmarkPositionIndex = R5.l_2.k(cursor, "bookmark_position");
-            int originalWidthIndex = R5.l_2.k(cursor, "original_width");
-            int originalHeightIndex = R5.l_2.k(cursor, "original_height");
+            int idIndex = CursorUtil.getColumnIndexOrThrow(cursor, "id");
+            int trackOrderIndex = CursorUtil.getColumnIndexOrThrow(cursor, "track_order");
+            int lastPlayIndex = CursorUtil.getColumnIndexOrThrow(cursor, "last_play");
+            int playingChangedIndex = CursorUtil.getColumnIndexOrThrow(cursor, "playing_changed");
+            int streamIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "stream_id");
+            int parentIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "parent_id");
+            int isDirIndex = CursorUtil.getColumnIndexOrThrow(cursor, "is_dir");
+            int titleIndex = CursorUtil.getColumnIndexOrThrow(cursor, "title");
+            int albumIndex = CursorUtil.getColumnIndexOrThrow(cursor, "album");
+            int artistIndex = CursorUtil.getColumnIndexOrThrow(cursor, "artist");
+            int trackIndex = CursorUtil.getColumnIndexOrThrow(cursor, "track");
+            int yearIndex = CursorUtil.getColumnIndexOrThrow(cursor, "year");
+            int genreIndex = CursorUtil.getColumnIndexOrThrow(cursor, "genre");
+            int coverArtIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "cover_art_id");
+            int sizeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "size");
+            int contentTypeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "content_type");
+            int suffixIndex = CursorUtil.getColumnIndexOrThrow(cursor, "suffix");
+            int transcodingContentTypeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "transcoding_content_type");
+            int transcodedSuffixIndex = CursorUtil.getColumnIndexOrThrow(cursor, "transcoded_suffix");
+            int durationIndex = CursorUtil.getColumnIndexOrThrow(cursor, "duration");
+            int bitrateIndex = CursorUtil.getColumnIndexOrThrow(cursor, "bitrate");
+            int samplingRateIndex = CursorUtil.getColumnIndexOrThrow(cursor, "sampling_rate");
+            int bitDepthIndex = CursorUtil.getColumnIndexOrThrow(cursor, "bit_depth");
+            int pathIndex = CursorUtil.getColumnIndexOrThrow(cursor, "path");
+            int isVideoIndex = CursorUtil.getColumnIndexOrThrow(cursor, "is_video");
+            int userRatingIndex = CursorUtil.getColumnIndexOrThrow(cursor, "user_rating");
+            int averageRatingIndex = CursorUtil.getColumnIndexOrThrow(cursor, "average_rating");
+            int playCountIndex = CursorUtil.getColumnIndexOrThrow(cursor, "play_count");
+            int discNumberIndex = CursorUtil.getColumnIndexOrThrow(cursor, "disc_number");
+            int createdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "created");
+            int starredIndex = CursorUtil.getColumnIndexOrThrow(cursor, "starred");
+            int albumIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "album_id");
+            int artistIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "artist_id");
+            int typeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "type");
+            int bookmarkPositionIndex = CursorUtil.getColumnIndexOrThrow(cursor, "bookmark_position");
+            int originalWidthIndex = CursorUtil.getColumnIndexOrThrow(cursor, "original_width");
+            int originalHeightIndex = CursorUtil.getColumnIndexOrThrow(cursor, "original_height");
 
             if (cursor.moveToFirst()) {
                 queue = new Queue(cursor.isNull(idIndex) ? null : cursor.getString(idIndex));

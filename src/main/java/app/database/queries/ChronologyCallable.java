@@ -3,9 +3,9 @@ package app.database.queries;
 import db.SqlQuery;
 
 import app.misc.ClientHelper;
-import app.task.DbUtil;
+import androidx.room.util.DBUtil;
 
-import cursor.CursorUtil;
+import androidx.room.util.CursorUtil;
 
 import android.database.Cursor;
 
@@ -67,7 +67,7 @@ public final class ChronologyCallable implements Callable {
             case 0:
                 // A wrong source type throws here, before any cursor exists, so the finally block
                 // below is not reached.
-                final Cursor _cursor = DbUtil.query((AppDatabase_Impl) store.source, query);
+                final Cursor _cursor = DBUtil.query((AppDatabase_Impl) store.source, query);
                 try {
                     // Every index is looked up once per call, before the loop, and each lookup
                     // throws if its column is absent. The query must therefore return all
@@ -395,7 +395,7 @@ public final class ChronologyCallable implements Callable {
             // to columns or field handling must be made in both branches, or the result will
             // depend on kind.
             default:
-                final Cursor _cursor_1 = DbUtil.query((AppDatabase_Impl) store.source, query);
+                final Cursor _cursor_1 = DBUtil.query((AppDatabase_Impl) store.source, query);
                 try {
                     // These lookups must name the same columns as the kind 0 branch, including
                     // transcoding_content_type, so both kinds accept the same query shape.

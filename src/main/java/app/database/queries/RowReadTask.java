@@ -2,9 +2,8 @@ package app.database.queries;
 
 import L1.q_2;
 
-import R5.l_2;
-
-import S4.r_2;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
 
 import app.misc.ClientHelper;
 
@@ -38,7 +37,7 @@ public final class RowReadTask implements Callable {
      */
     public final Object source;
     /**
-     * The same query object is given to r_2.v by every reader and has y() called on it in
+     * The same query object is given to DBUtil.query by every reader and has y() called on it in
      * finalize.
      */
     public final q_2 query;
@@ -89,49 +88,49 @@ public final class RowReadTask implements Callable {
     private Object run0() {
         // The finally block closes the cursor on every exit, including an exception from a cast, a
         // column lookup or a setter.
-        Cursor _cursor = r_2.v(((AppDatabase_Impl) ((DownloadDaoHolder) source).database), query);
+        Cursor _cursor = DBUtil.query(((AppDatabase_Impl) ((DownloadDaoHolder) source).database), query);
         try {
             // Column positions are looked up once before the loop, and every row reuses them.
-            int _cursorIndexOfId = l_2.k(_cursor, "id");
-            int _cursorIndexOfPlaylistId = l_2.k(_cursor, "playlist_id");
-            int _cursorIndexOfPlaylistName = l_2.k(_cursor, "playlist_name");
-            int _cursorIndexOfDownloadState = l_2.k(_cursor, "download_state");
-            int _cursorIndexOfDownloadUri = l_2.k(_cursor, "download_uri");
-            int _cursorIndexOfParentId = l_2.k(_cursor, "parent_id");
-            int _cursorIndexOfIsDir = l_2.k(_cursor, "is_dir");
-            int _cursorIndexOfTitle = l_2.k(_cursor, "title");
-            int _cursorIndexOfAlbum = l_2.k(_cursor, "album");
-            int _cursorIndexOfArtist = l_2.k(_cursor, "artist");
-            int _cursorIndexOfTrack = l_2.k(_cursor, "track");
-            int _cursorIndexOfYear = l_2.k(_cursor, "year");
-            int _cursorIndexOfGenre = l_2.k(_cursor, "genre");
-            int _cursorIndexOfCoverArtId = l_2.k(_cursor, "cover_art_id");
-            int _cursorIndexOfSize = l_2.k(_cursor, "size");
-            int _cursorIndexOfContentType = l_2.k(_cursor, "content_type");
-            int _cursorIndexOfSuffix = l_2.k(_cursor, "suffix");
+            int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+            int _cursorIndexOfPlaylistId = CursorUtil.getColumnIndexOrThrow(_cursor, "playlist_id");
+            int _cursorIndexOfPlaylistName = CursorUtil.getColumnIndexOrThrow(_cursor, "playlist_name");
+            int _cursorIndexOfDownloadState = CursorUtil.getColumnIndexOrThrow(_cursor, "download_state");
+            int _cursorIndexOfDownloadUri = CursorUtil.getColumnIndexOrThrow(_cursor, "download_uri");
+            int _cursorIndexOfParentId = CursorUtil.getColumnIndexOrThrow(_cursor, "parent_id");
+            int _cursorIndexOfIsDir = CursorUtil.getColumnIndexOrThrow(_cursor, "is_dir");
+            int _cursorIndexOfTitle = CursorUtil.getColumnIndexOrThrow(_cursor, "title");
+            int _cursorIndexOfAlbum = CursorUtil.getColumnIndexOrThrow(_cursor, "album");
+            int _cursorIndexOfArtist = CursorUtil.getColumnIndexOrThrow(_cursor, "artist");
+            int _cursorIndexOfTrack = CursorUtil.getColumnIndexOrThrow(_cursor, "track");
+            int _cursorIndexOfYear = CursorUtil.getColumnIndexOrThrow(_cursor, "year");
+            int _cursorIndexOfGenre = CursorUtil.getColumnIndexOrThrow(_cursor, "genre");
+            int _cursorIndexOfCoverArtId = CursorUtil.getColumnIndexOrThrow(_cursor, "cover_art_id");
+            int _cursorIndexOfSize = CursorUtil.getColumnIndexOrThrow(_cursor, "size");
+            int _cursorIndexOfContentType = CursorUtil.getColumnIndexOrThrow(_cursor, "content_type");
+            int _cursorIndexOfSuffix = CursorUtil.getColumnIndexOrThrow(_cursor, "suffix");
             // The column read is transcoding_content_type, although the setter is
             // setTranscodedContentType. The string must match the table's column name, not the
             // field name.
-            int _cursorIndexOfTranscodedContentType = l_2.k(_cursor, "transcoding_content_type");
-            int _cursorIndexOfTranscodedSuffix = l_2.k(_cursor, "transcoded_suffix");
-            int _cursorIndexOfDuration = l_2.k(_cursor, "duration");
-            int _cursorIndexOfBitrate = l_2.k(_cursor, "bitrate");
-            int _cursorIndexOfSamplingRate = l_2.k(_cursor, "sampling_rate");
-            int _cursorIndexOfBitDepth = l_2.k(_cursor, "bit_depth");
-            int _cursorIndexOfPath = l_2.k(_cursor, "path");
-            int _cursorIndexOfIsVideo = l_2.k(_cursor, "is_video");
-            int _cursorIndexOfUserRating = l_2.k(_cursor, "user_rating");
-            int _cursorIndexOfAverageRating = l_2.k(_cursor, "average_rating");
-            int _cursorIndexOfPlayCount = l_2.k(_cursor, "play_count");
-            int _cursorIndexOfDiscNumber = l_2.k(_cursor, "disc_number");
-            int _cursorIndexOfCreated = l_2.k(_cursor, "created");
-            int _cursorIndexOfStarred = l_2.k(_cursor, "starred");
-            int _cursorIndexOfAlbumId = l_2.k(_cursor, "album_id");
-            int _cursorIndexOfArtistId = l_2.k(_cursor, "artist_id");
-            int _cursorIndexOfType = l_2.k(_cursor, "type");
-            int _cursorIndexOfBookmarkPosition = l_2.k(_cursor, "bookmark_position");
-            int _cursorIndexOfOriginalWidth = l_2.k(_cursor, "original_width");
-            int _cursorIndexOfOriginalHeight = l_2.k(_cursor, "original_height");
+            int _cursorIndexOfTranscodedContentType = CursorUtil.getColumnIndexOrThrow(_cursor, "transcoding_content_type");
+            int _cursorIndexOfTranscodedSuffix = CursorUtil.getColumnIndexOrThrow(_cursor, "transcoded_suffix");
+            int _cursorIndexOfDuration = CursorUtil.getColumnIndexOrThrow(_cursor, "duration");
+            int _cursorIndexOfBitrate = CursorUtil.getColumnIndexOrThrow(_cursor, "bitrate");
+            int _cursorIndexOfSamplingRate = CursorUtil.getColumnIndexOrThrow(_cursor, "sampling_rate");
+            int _cursorIndexOfBitDepth = CursorUtil.getColumnIndexOrThrow(_cursor, "bit_depth");
+            int _cursorIndexOfPath = CursorUtil.getColumnIndexOrThrow(_cursor, "path");
+            int _cursorIndexOfIsVideo = CursorUtil.getColumnIndexOrThrow(_cursor, "is_video");
+            int _cursorIndexOfUserRating = CursorUtil.getColumnIndexOrThrow(_cursor, "user_rating");
+            int _cursorIndexOfAverageRating = CursorUtil.getColumnIndexOrThrow(_cursor, "average_rating");
+            int _cursorIndexOfPlayCount = CursorUtil.getColumnIndexOrThrow(_cursor, "play_count");
+            int _cursorIndexOfDiscNumber = CursorUtil.getColumnIndexOrThrow(_cursor, "disc_number");
+            int _cursorIndexOfCreated = CursorUtil.getColumnIndexOrThrow(_cursor, "created");
+            int _cursorIndexOfStarred = CursorUtil.getColumnIndexOrThrow(_cursor, "starred");
+            int _cursorIndexOfAlbumId = CursorUtil.getColumnIndexOrThrow(_cursor, "album_id");
+            int _cursorIndexOfArtistId = CursorUtil.getColumnIndexOrThrow(_cursor, "artist_id");
+            int _cursorIndexOfType = CursorUtil.getColumnIndexOrThrow(_cursor, "type");
+            int _cursorIndexOfBookmarkPosition = CursorUtil.getColumnIndexOrThrow(_cursor, "bookmark_position");
+            int _cursorIndexOfOriginalWidth = CursorUtil.getColumnIndexOrThrow(_cursor, "original_width");
+            int _cursorIndexOfOriginalHeight = CursorUtil.getColumnIndexOrThrow(_cursor, "original_height");
             // The capacity is sized to the row count, so adding rows never grows the array. Zero
             // rows gives an empty list.
             final List<Download> _result = new ArrayList<Download>(_cursor.getCount());
@@ -419,14 +418,14 @@ public final class RowReadTask implements Callable {
 
     private Object run1() {
         // Reads rows into Playlist objects. Only four columns are mapped.
-        Cursor _cursor = r_2.v(((AppDatabase_Impl) ((PlaylistDaoHolder) source).database), query);
+        Cursor _cursor = DBUtil.query(((AppDatabase_Impl) ((PlaylistDaoHolder) source).database), query);
         try {
-            int _cursorIndexOfId = l_2.k(_cursor, "id");
-            int _cursorIndexOfName = l_2.k(_cursor, "name");
-            int _cursorIndexOfDuration = l_2.k(_cursor, "duration");
+            int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+            int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
+            int _cursorIndexOfDuration = CursorUtil.getColumnIndexOrThrow(_cursor, "duration");
             // This column is named coverArt in camel case, unlike the snake_case columns of the
             // other tables, and is stored through setCoverArtId.
-            int _cursorIndexOfCoverArt = l_2.k(_cursor, "coverArt");
+            int _cursorIndexOfCoverArt = CursorUtil.getColumnIndexOrThrow(_cursor, "coverArt");
             final List<Playlist> _result = new ArrayList<Playlist>(_cursor.getCount());
             while (_cursor.moveToNext()) {
                 final Playlist _item;
@@ -467,47 +466,47 @@ public final class RowReadTask implements Callable {
     private Object run2() {
         // Reads rows into Queue objects. The media columns match the download reader. This reader
         // adds track_order, last_play, playing_changed and stream_id and has no playlist columns.
-        Cursor _cursor = r_2.v(((AppDatabase_Impl) ((QueueDaoHolder) source).database), query);
+        Cursor _cursor = DBUtil.query(((AppDatabase_Impl) ((QueueDaoHolder) source).database), query);
         try {
-            int _cursorIndexOfId = l_2.k(_cursor, "id");
-            int _cursorIndexOfTrackOrder = l_2.k(_cursor, "track_order");
-            int _cursorIndexOfLastPlay = l_2.k(_cursor, "last_play");
-            int _cursorIndexOfPlayingChanged = l_2.k(_cursor, "playing_changed");
-            int _cursorIndexOfStreamId = l_2.k(_cursor, "stream_id");
-            int _cursorIndexOfParentId = l_2.k(_cursor, "parent_id");
-            int _cursorIndexOfIsDir = l_2.k(_cursor, "is_dir");
-            int _cursorIndexOfTitle = l_2.k(_cursor, "title");
-            int _cursorIndexOfAlbum = l_2.k(_cursor, "album");
-            int _cursorIndexOfArtist = l_2.k(_cursor, "artist");
-            int _cursorIndexOfTrack = l_2.k(_cursor, "track");
-            int _cursorIndexOfYear = l_2.k(_cursor, "year");
-            int _cursorIndexOfGenre = l_2.k(_cursor, "genre");
-            int _cursorIndexOfCoverArtId = l_2.k(_cursor, "cover_art_id");
-            int _cursorIndexOfSize = l_2.k(_cursor, "size");
-            int _cursorIndexOfContentType = l_2.k(_cursor, "content_type");
-            int _cursorIndexOfSuffix = l_2.k(_cursor, "suffix");
+            int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+            int _cursorIndexOfTrackOrder = CursorUtil.getColumnIndexOrThrow(_cursor, "track_order");
+            int _cursorIndexOfLastPlay = CursorUtil.getColumnIndexOrThrow(_cursor, "last_play");
+            int _cursorIndexOfPlayingChanged = CursorUtil.getColumnIndexOrThrow(_cursor, "playing_changed");
+            int _cursorIndexOfStreamId = CursorUtil.getColumnIndexOrThrow(_cursor, "stream_id");
+            int _cursorIndexOfParentId = CursorUtil.getColumnIndexOrThrow(_cursor, "parent_id");
+            int _cursorIndexOfIsDir = CursorUtil.getColumnIndexOrThrow(_cursor, "is_dir");
+            int _cursorIndexOfTitle = CursorUtil.getColumnIndexOrThrow(_cursor, "title");
+            int _cursorIndexOfAlbum = CursorUtil.getColumnIndexOrThrow(_cursor, "album");
+            int _cursorIndexOfArtist = CursorUtil.getColumnIndexOrThrow(_cursor, "artist");
+            int _cursorIndexOfTrack = CursorUtil.getColumnIndexOrThrow(_cursor, "track");
+            int _cursorIndexOfYear = CursorUtil.getColumnIndexOrThrow(_cursor, "year");
+            int _cursorIndexOfGenre = CursorUtil.getColumnIndexOrThrow(_cursor, "genre");
+            int _cursorIndexOfCoverArtId = CursorUtil.getColumnIndexOrThrow(_cursor, "cover_art_id");
+            int _cursorIndexOfSize = CursorUtil.getColumnIndexOrThrow(_cursor, "size");
+            int _cursorIndexOfContentType = CursorUtil.getColumnIndexOrThrow(_cursor, "content_type");
+            int _cursorIndexOfSuffix = CursorUtil.getColumnIndexOrThrow(_cursor, "suffix");
             // Like the download reader, this reads transcoding_content_type into
             // setTranscodedContentType.
-            int _cursorIndexOfTranscodedContentType = l_2.k(_cursor, "transcoding_content_type");
-            int _cursorIndexOfTranscodedSuffix = l_2.k(_cursor, "transcoded_suffix");
-            int _cursorIndexOfDuration = l_2.k(_cursor, "duration");
-            int _cursorIndexOfBitrate = l_2.k(_cursor, "bitrate");
-            int _cursorIndexOfSamplingRate = l_2.k(_cursor, "sampling_rate");
-            int _cursorIndexOfBitDepth = l_2.k(_cursor, "bit_depth");
-            int _cursorIndexOfPath = l_2.k(_cursor, "path");
-            int _cursorIndexOfIsVideo = l_2.k(_cursor, "is_video");
-            int _cursorIndexOfUserRating = l_2.k(_cursor, "user_rating");
-            int _cursorIndexOfAverageRating = l_2.k(_cursor, "average_rating");
-            int _cursorIndexOfPlayCount = l_2.k(_cursor, "play_count");
-            int _cursorIndexOfDiscNumber = l_2.k(_cursor, "disc_number");
-            int _cursorIndexOfCreated = l_2.k(_cursor, "created");
-            int _cursorIndexOfStarred = l_2.k(_cursor, "starred");
-            int _cursorIndexOfAlbumId = l_2.k(_cursor, "album_id");
-            int _cursorIndexOfArtistId = l_2.k(_cursor, "artist_id");
-            int _cursorIndexOfType = l_2.k(_cursor, "type");
-            int _cursorIndexOfBookmarkPosition = l_2.k(_cursor, "bookmark_position");
-            int _cursorIndexOfOriginalWidth = l_2.k(_cursor, "original_width");
-            int _cursorIndexOfOriginalHeight = l_2.k(_cursor, "original_height");
+            int _cursorIndexOfTranscodedContentType = CursorUtil.getColumnIndexOrThrow(_cursor, "transcoding_content_type");
+            int _cursorIndexOfTranscodedSuffix = CursorUtil.getColumnIndexOrThrow(_cursor, "transcoded_suffix");
+            int _cursorIndexOfDuration = CursorUtil.getColumnIndexOrThrow(_cursor, "duration");
+            int _cursorIndexOfBitrate = CursorUtil.getColumnIndexOrThrow(_cursor, "bitrate");
+            int _cursorIndexOfSamplingRate = CursorUtil.getColumnIndexOrThrow(_cursor, "sampling_rate");
+            int _cursorIndexOfBitDepth = CursorUtil.getColumnIndexOrThrow(_cursor, "bit_depth");
+            int _cursorIndexOfPath = CursorUtil.getColumnIndexOrThrow(_cursor, "path");
+            int _cursorIndexOfIsVideo = CursorUtil.getColumnIndexOrThrow(_cursor, "is_video");
+            int _cursorIndexOfUserRating = CursorUtil.getColumnIndexOrThrow(_cursor, "user_rating");
+            int _cursorIndexOfAverageRating = CursorUtil.getColumnIndexOrThrow(_cursor, "average_rating");
+            int _cursorIndexOfPlayCount = CursorUtil.getColumnIndexOrThrow(_cursor, "play_count");
+            int _cursorIndexOfDiscNumber = CursorUtil.getColumnIndexOrThrow(_cursor, "disc_number");
+            int _cursorIndexOfCreated = CursorUtil.getColumnIndexOrThrow(_cursor, "created");
+            int _cursorIndexOfStarred = CursorUtil.getColumnIndexOrThrow(_cursor, "starred");
+            int _cursorIndexOfAlbumId = CursorUtil.getColumnIndexOrThrow(_cursor, "album_id");
+            int _cursorIndexOfArtistId = CursorUtil.getColumnIndexOrThrow(_cursor, "artist_id");
+            int _cursorIndexOfType = CursorUtil.getColumnIndexOrThrow(_cursor, "type");
+            int _cursorIndexOfBookmarkPosition = CursorUtil.getColumnIndexOrThrow(_cursor, "bookmark_position");
+            int _cursorIndexOfOriginalWidth = CursorUtil.getColumnIndexOrThrow(_cursor, "original_width");
+            int _cursorIndexOfOriginalHeight = CursorUtil.getColumnIndexOrThrow(_cursor, "original_height");
             final List<Queue> _result = new ArrayList<Queue>(_cursor.getCount());
             while (_cursor.moveToNext()) {
                 final Queue _item;
@@ -776,18 +775,18 @@ public final class RowReadTask implements Callable {
     private Object run3() {
         // Reads rows into Server objects. Unlike the other readers, every value is collected first
         // and passed to a single constructor call.
-        Cursor _cursor = r_2.v(((AppDatabase_Impl) ((ServerDaoHolder) source).database), query);
+        Cursor _cursor = DBUtil.query(((AppDatabase_Impl) ((ServerDaoHolder) source).database), query);
         try {
-            int _cursorIndexOfId = l_2.k(_cursor, "id");
-            int _cursorIndexOfServerName = l_2.k(_cursor, "server_name");
-            int _cursorIndexOfUsername = l_2.k(_cursor, "username");
+            int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+            int _cursorIndexOfServerName = CursorUtil.getColumnIndexOrThrow(_cursor, "server_name");
+            int _cursorIndexOfUsername = CursorUtil.getColumnIndexOrThrow(_cursor, "username");
             // The password column is read as plain text from the row, like the other string
             // columns.
-            int _cursorIndexOfPassword = l_2.k(_cursor, "password");
-            int _cursorIndexOfAddress = l_2.k(_cursor, "address");
-            int _cursorIndexOfLocalAddress = l_2.k(_cursor, "local_address");
-            int _cursorIndexOfTimestamp = l_2.k(_cursor, "timestamp");
-            int _cursorIndexOfLowSecurity = l_2.k(_cursor, "low_security");
+            int _cursorIndexOfPassword = CursorUtil.getColumnIndexOrThrow(_cursor, "password");
+            int _cursorIndexOfAddress = CursorUtil.getColumnIndexOrThrow(_cursor, "address");
+            int _cursorIndexOfLocalAddress = CursorUtil.getColumnIndexOrThrow(_cursor, "local_address");
+            int _cursorIndexOfTimestamp = CursorUtil.getColumnIndexOrThrow(_cursor, "timestamp");
+            int _cursorIndexOfLowSecurity = CursorUtil.getColumnIndexOrThrow(_cursor, "low_security");
             final List<Server> _result = new ArrayList<Server>(_cursor.getCount());
             while (_cursor.moveToNext()) {
                 final Server _item;

@@ -1,5 +1,5 @@
 // Stand-in for androidx.room util.CursorUtil.
-package cursor;
+package androidx.room.util;
 
 import android.database.Cursor;
 

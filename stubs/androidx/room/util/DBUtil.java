@@ -1,5 +1,5 @@
 // Stand-in for androidx.room util.DBUtil: runs a query.
-package app.task;
+package androidx.room.util;
 
 import android.database.Cursor;
 
@@ -7,7 +7,7 @@ import com.cappielloantonio.tempo.database.AppDatabase;
 
 import db.SqlQuery;
 
-public final class DbUtil {
+public final class DBUtil {
     public static Cursor query(AppDatabase database, SqlQuery query) {
         return database.sqlite.rawQueryWithFactory(query, query.sql, null, null);
     }
