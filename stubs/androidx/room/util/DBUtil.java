@@ -5,10 +5,10 @@ import android.database.Cursor;
 
 import com.cappielloantonio.tempo.database.AppDatabase;
 
-import db.SqlQuery;
+import androidx.room.RoomSQLiteQuery;
 
 public final class DBUtil {
-    public static Cursor query(AppDatabase database, SqlQuery query) {
+    public static Cursor query(AppDatabase database, RoomSQLiteQuery query) {
         return database.sqlite.rawQueryWithFactory(query, query.sql, null, null);
     }
 }

@@ -99,7 +99,7 @@ import retrofit2.Callback;
 import retrofit2.Response;
 
 import room.LiveChronology;
-import room.SqlQuery;
+import androidx.room.RoomSQLiteQuery;
 
 import video.CodecVideoRenderer;
 import video.FrameListener;
@@ -603,7 +603,7 @@ public class ContentAdapter implements Callback, ConnectionFinder, FrameListener
     public LiveChronology getDownloads() {
         DownloadDaoHolder downloadDaoHolder = (DownloadDaoHolder) this.target;
         downloadDaoHolder.getClass();
-        SqlQuery query = SqlQuery.acquire(0, "SELECT * FROM download WHERE download_state = 1 ORDER BY artist, album, disc_number, track ASC");
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire(0, "SELECT * FROM download WHERE download_state = 1 ORDER BY artist, album, disc_number, track ASC");
         AppDatabase_Impl database = (AppDatabase_Impl) downloadDaoHolder.database;
         RowReadTask callable = new RowReadTask(downloadDaoHolder, query, 0);
         return database.invalidationTracker.createLiveData(new String[]{"download"}, callable);
@@ -615,7 +615,7 @@ public class ContentAdapter implements Callback, ConnectionFinder, FrameListener
     public LiveChronology getAllPlaylists() {
         PlaylistDaoHolder playlistDaoHolder = (PlaylistDaoHolder) this.target;
         playlistDaoHolder.getClass();
-        SqlQuery query = SqlQuery.acquire(0, "SELECT * FROM playlist");
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire(0, "SELECT * FROM playlist");
         AppDatabase_Impl database = (AppDatabase_Impl) playlistDaoHolder.database;
         RowReadTask callable = new RowReadTask(playlistDaoHolder, query, 1);
         return database.invalidationTracker.createLiveData(new String[]{"playlist"}, callable);

@@ -1,6 +1,6 @@
 package app.async;
 
-import L1.q_2;
+import androidx.room.RoomSQLiteQuery;
 
 import app.database.queries.DatabaseHolder;
 import app.database.queries.RowReadTask;
@@ -32,7 +32,7 @@ public final class QueueTask implements Runnable {
         AppDatabase database = holder.database;
         database.checkThread();
         if (kind == 0) {
-            items = new ArrayList((List) new RowReadTask(holder, q_2.a(0, "SELECT * FROM queue ORDER BY track_order"), 2).call());
+            items = new ArrayList((List) new RowReadTask(holder, RoomSQLiteQuery.acquire(0, "SELECT * FROM queue ORDER BY track_order"), 2).call());
             return;
         }
         database.beginTransaction();

@@ -12,7 +12,7 @@ import G3.x_2;
 import H5.G_2;
 
 import L1.p_2;
-import L1.q_2;
+import androidx.room.RoomSQLiteQuery;
 import L1.t_2;
 
 import O.B0_2;
@@ -554,15 +554,15 @@ public class TaskHolder implements r_2, B0.c_2, K3.k_2, m_2, I0.c_2, I1.d, Callb
      */
     public t_2 getTopPlayedSince(long endTime, long startTime, String server) {
         ChronologyStore daoHolder = (ChronologyStore) this.target;
-        q_2 query = q_2.a(3, "SELECT * FROM chronology WHERE timestamp >= ? AND timestamp < ? AND server == ? GROUP BY id ORDER BY COUNT(id) DESC LIMIT 20");
-        query.p(1, startTime);
-        query.p(2, endTime);
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire(3, "SELECT * FROM chronology WHERE timestamp >= ? AND timestamp < ? AND server == ? GROUP BY id ORDER BY COUNT(id) DESC LIMIT 20");
+        query.bindLong(1, startTime);
+        query.bindLong(2, endTime);
         // A null server binds SQL NULL. A comparison with NULL is never true, so the query then
         // returns no rows.
         if (server == null) {
-            query.g(3);
+            query.bindNull(3);
         } else {
-            query.e(3, server);
+            query.bindString(3, server);
         }
         AppDatabase_Impl appDatabase_Impl = (AppDatabase_Impl) daoHolder.source;
         ChronologyCallable callable = new ChronologyCallable(daoHolder, query, 1);

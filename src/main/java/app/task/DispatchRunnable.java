@@ -22,6 +22,7 @@ import android.util.Log;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.room.RoomSQLiteQuery;
 import androidx.room.util.CursorUtil;
 import androidx.room.util.DBUtil;
 
@@ -545,7 +546,7 @@ public final class DispatchRunnable implements Runnable {
 
             case 16: {
                 app.database.queries.FavoriteDaoHolder favoriteHolder = (app.database.queries.FavoriteDaoHolder) this.target;
-                L1.q_2 query = L1.q_2.a(0, "SELECT * FROM favorite");
+                RoomSQLiteQuery query = RoomSQLiteQuery.acquire(0, "SELECT * FROM favorite");
                 AppDatabase db = (AppDatabase_Impl) favoriteHolder.database;
                 db.b();
 
@@ -572,7 +573,7 @@ public final class DispatchRunnable implements Runnable {
                     }
                 } finally {
                     cursor.close();
-                    query.y();
+                    query.release();
                 }
                 // The result list replaces the empty list set by the constructor. A caller reading
                 // payload before run() finishes sees that empty list, and an empty table also
@@ -620,7 +621,7 @@ public final class DispatchRunnable implements Runnable {
 
             case 19: {
                 RecentSearchHolder recentSearchHolder = (RecentSearchHolder) this.target;
-                L1.q_2 query = L1.q_2.a(0, "SELECT * FROM recent_search ORDER BY search DESC");
+                RoomSQLiteQuery query = RoomSQLiteQuery.acquire(0, "SELECT * FROM recent_search ORDER BY search DESC");
                 AppDatabase db = (AppDatabase_Impl) recentSearchHolder.database;
                 db.b();
 
@@ -636,7 +637,7 @@ public final class DispatchRunnable implements Runnable {
                     }
                 } finally {
                     cursor.close();
-                    query.y();
+                    query.release();
                 }
                 this.payload = searches;
                 break;
@@ -765,14 +766,14 @@ public final class DispatchRunnable implements Runnable {
     }
 
     /**
-     * Reads the latest queue row into payload. The cursor is closed and query.y() is called on
+     * Reads the latest queue row into payload. The cursor is closed and query.release() is called on
      * every path, including when a column lookup throws.
      */
     private void loadQueue() {
         DatabaseHolder databaseHolder = (DatabaseHolder) this.target;
         // Only the row with the greatest last_play is read. When the queue table is empty, payload
         // ends up null.
-        L1.q_2 query = L1.q_2.a(0, "SELECT * FROM queue ORDER BY last_play DESC LIMIT 1");
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire(0, "SELECT * FROM queue ORDER BY last_play DESC LIMIT 1");
         AppDatabase appDatabase = (AppDatabase_Impl) databaseHolder.database;
         appDatabase.b();
 
@@ -863,7 +864,7 @@ public final class DispatchRunnable implements Runnable {
             }
         } finally {
             cursor.close();
-            query.y();
+            query.release();
         }
 
         this.payload = queue;

@@ -12,6 +12,7 @@ import android.view.View;
 import android.widget.OverScroller;
 
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
+import androidx.room.RoomSQLiteQuery;
 import androidx.room.util.CursorUtil;
 import androidx.room.util.DBUtil;
 
@@ -182,12 +183,12 @@ public final class TaskRunnable implements Runnable {
             case 3: {
                 EmojiMetadataHolder holder = (EmojiMetadataHolder) owner;
                 Object dao = holder.adapter;
-                L1.q_2 query = L1.q_2.a(1, "SELECT * FROM session_media_item WHERE id = ?");
+                RoomSQLiteQuery query = RoomSQLiteQuery.acquire(1, "SELECT * FROM session_media_item WHERE id = ?");
                 String id = (String) key;
                 // A null id is bound as SQL NULL; since "id = NULL" is never true in SQL, this
                 // returns no row, not an error.
-                if (id == null) query.g(1);
-                else query.e(1, id);
+                if (id == null) query.bindNull(1);
+                else query.bindString(1, id);
 
                 holder.database.b();
 
@@ -281,7 +282,7 @@ public final class TaskRunnable implements Runnable {
                     result = row;
                 } finally {
                     cursor.close();
-                    query.y();
+                    query.release();
                 }
                 break;
             }
@@ -356,8 +357,8 @@ public final class TaskRunnable implements Runnable {
     private void queryItemsByTimestamp() {
         EmojiMetadataHolder holder = (EmojiMetadataHolder) owner;
         Object dao = holder.adapter;
-        L1.q_2 query = L1.q_2.a(1, "SELECT * FROM session_media_item WHERE timestamp = ?");
-        query.p(1, (Long) key);
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire(1, "SELECT * FROM session_media_item WHERE timestamp = ?");
+        query.bindLong(1, (Long) key);
 
         holder.database.b();
 
@@ -456,7 +457,7 @@ public final class TaskRunnable implements Runnable {
                 }
         } finally {
             cursor.close();
-            query.y();
+            query.release();
         }
         // Runs after the finally block, so the consumer gets plain objects and never touches the
         // closed cursor; if reading throws, no row is passed on.
@@ -470,11 +471,11 @@ public final class TaskRunnable implements Runnable {
     private void queryDownloadById() {
         DownloadDaoHolder holder = (DownloadDaoHolder) owner;
         Object dao = holder.adapter;
-        L1.q_2 query = L1.q_2.a(1, "SELECT * FROM download WHERE id = ?");
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire(1, "SELECT * FROM download WHERE id = ?");
         String id = (String) key;
         // A null id is bound as SQL NULL and so matches no row, as in kind 3.
-        if (id == null) query.g(1);
-        else query.e(1, id);
+        if (id == null) query.bindNull(1);
+        else query.bindString(1, id);
 
         holder.database.b();
 
@@ -569,7 +570,7 @@ public final class TaskRunnable implements Runnable {
             }
         } finally {
             cursor.close();
-            query.y();
+            query.release();
         }
 
         // Assigned after the finally block, so result is written only if reading the row did not

@@ -1,6 +1,6 @@
 package app.task;
 
-import L1.q_2;
+import androidx.room.RoomSQLiteQuery;
 import android.support.v4.media.session.x_2;
 import app.async.ContentAdapter;
 import app.database.queries.*;
@@ -56,7 +56,7 @@ public class DispatchRunnableDatabaseTest extends DbTestSupport {
         List[] read = new List[1];
         offMain(() -> {
             holder.inserter.insert(written);
-            read[0] = (List) new RowReadTask(holder, q_2.a(0, "SELECT * FROM server"), 3).call();
+            read[0] = (List) new RowReadTask(holder, RoomSQLiteQuery.acquire(0, "SELECT * FROM server"), 3).call();
         });
         assertArrayEquals(written.values(), ((Server) read[0].get(0)).values());
     }

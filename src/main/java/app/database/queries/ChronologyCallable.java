@@ -1,6 +1,6 @@
 package app.database.queries;
 
-import db.SqlQuery;
+import androidx.room.RoomSQLiteQuery;
 
 import app.misc.ClientHelper;
 import androidx.room.util.DBUtil;
@@ -26,14 +26,14 @@ public final class ChronologyCallable implements Callable {
      */
     public final int kind;
     public final ChronologyStore store;
-    public final SqlQuery query;
+    public final RoomSQLiteQuery query;
 
     /**
      * store.source is cast to AppDatabase_Impl on every call, so a store built with any other
      * source only fails when call() runs, not here. The query must already have all its parameters
      * bound, since nothing is bound in this class.
      */
-    public ChronologyCallable(ChronologyStore _store, SqlQuery _query, int kind) {
+    public ChronologyCallable(ChronologyStore _store, RoomSQLiteQuery _query, int kind) {
         this.kind = kind;
         this.store = _store;
         this.query = _query;

@@ -1,7 +1,7 @@
 package app.database.queries;
 
 import db.QueryLiveData;
-import db.SqlQuery;
+import androidx.room.RoomSQLiteQuery;
 
 import extractor.OutputSink;
 import extractor.SeekTable;
@@ -102,7 +102,7 @@ public final class ChronologyStore implements OutputSink {
     }
 
     public QueryLiveData getLatest(String server) {
-        SqlQuery query = SqlQuery.acquire(2,
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire(2,
                 "SELECT * FROM chronology WHERE server == ? GROUP BY id ORDER BY timestamp DESC LIMIT ?");
         // A null server binds NULL, and server == NULL matches no row in SQL, so a null server
         // gives an empty result. The second parameter caps the result at 100 rows.

@@ -1,6 +1,6 @@
 package app.database.queries;
 
-import L1.q_2;
+import androidx.room.RoomSQLiteQuery;
 
 import androidx.room.util.CursorUtil;
 import androidx.room.util.DBUtil;
@@ -37,33 +37,33 @@ public final class RowReadTask implements Callable {
      */
     public final Object source;
     /**
-     * The same query object is given to DBUtil.query by every reader and has y() called on it in
+     * The same query object is given to DBUtil.query by every reader and has release() called on it in
      * finalize.
      */
-    public final q_2 query;
+    public final RoomSQLiteQuery query;
 
     /**
      * Nothing checks kind here. Values other than 0, 1 and 2, including negatives, select the
      * server reader.
      */
-    public RowReadTask(Object source, q_2 query, int kind) {
+    public RowReadTask(Object source, RoomSQLiteQuery query, int kind) {
         this.kind = kind;
         this.source = source;
         this.query = query;
     }
 
     /**
-     * Every branch makes the same y() call, so the result does not depend on kind. The JVM runs a
+     * Every branch makes the same release() call, so the result does not depend on kind. The JVM runs a
      * finalizer at most once, at an unspecified time after the task becomes unreachable, and
      * possibly never.
      */
     @Override
     public final void finalize() {
         switch (kind) {
-            case 0: query.y(); break;
-            case 1: query.y(); break;
-            case 2: query.y(); break;
-            default: query.y(); break;
+            case 0: query.release(); break;
+            case 1: query.release(); break;
+            case 2: query.release(); break;
+            default: query.release(); break;
         }
     }
 

@@ -1,5 +1,5 @@
 // Stand-in for androidx.room RoomSQLiteQuery.
-package db;
+package androidx.room;
 
 import android.database.Cursor;
 import android.database.sqlite.SQLiteCursor;
@@ -9,17 +9,17 @@ import android.database.sqlite.SQLiteQuery;
 
 import java.util.Arrays;
 
-public class SqlQuery implements SQLiteDatabase.CursorFactory {
+public class RoomSQLiteQuery implements SQLiteDatabase.CursorFactory {
     public final String sql;
     private final Object[] bindings;
 
-    protected SqlQuery(int argCount, String sql) {
+    protected RoomSQLiteQuery(int argCount, String sql) {
         this.sql = sql;
         this.bindings = new Object[argCount];
     }
 
-    public static SqlQuery acquire(int argCount, String sql) {
-        return new SqlQuery(argCount, sql);
+    public static RoomSQLiteQuery acquire(int argCount, String sql) {
+        return new RoomSQLiteQuery(argCount, sql);
     }
 
     public void bindNull(int index) {
