@@ -24,6 +24,8 @@ import android.widget.TextView;
 
 import androidx.core.widget.NestedScrollView;
 import androidx.lifecycle.MutableLiveData;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.RoomTrackingLiveData;
 
 import app.api.annotation.AnnotationService;
 
@@ -97,9 +99,6 @@ import remoteclient.RemoteServiceProxy;
 import retrofit2.Call;
 import retrofit2.Callback;
 import retrofit2.Response;
-
-import room.LiveChronology;
-import androidx.room.RoomSQLiteQuery;
 
 import video.CodecVideoRenderer;
 import video.FrameListener;
@@ -600,7 +599,7 @@ public class ContentAdapter implements Callback, ConnectionFinder, FrameListener
      * Only rows with download_state = 1, sorted by artist, album, disc number and then track. The
      * LiveData is tied to the download table, so changes there refresh observers.
      */
-    public LiveChronology getDownloads() {
+    public RoomTrackingLiveData getDownloads() {
         DownloadDaoHolder downloadDaoHolder = (DownloadDaoHolder) this.target;
         downloadDaoHolder.getClass();
         RoomSQLiteQuery query = RoomSQLiteQuery.acquire(0, "SELECT * FROM download WHERE download_state = 1 ORDER BY artist, album, disc_number, track ASC");
@@ -612,7 +611,7 @@ public class ContentAdapter implements Callback, ConnectionFinder, FrameListener
     /**
      * Same pattern on the playlist table, with no filter.
      */
-    public LiveChronology getAllPlaylists() {
+    public RoomTrackingLiveData getAllPlaylists() {
         PlaylistDaoHolder playlistDaoHolder = (PlaylistDaoHolder) this.target;
         playlistDaoHolder.getClass();
         RoomSQLiteQuery query = RoomSQLiteQuery.acquire(0, "SELECT * FROM playlist");

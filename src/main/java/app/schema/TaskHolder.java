@@ -12,8 +12,6 @@ import G3.x_2;
 import H5.G_2;
 
 import L1.p_2;
-import androidx.room.RoomSQLiteQuery;
-import L1.t_2;
 
 import O.B0_2;
 import O.V_2;
@@ -31,6 +29,8 @@ import android.view.View;
 
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.profileinstaller.ProfileInstallReceiver;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.RoomTrackingLiveData;
 import androidx.room.util.TableInfo;
 
 import callbacks.YearCallback;
@@ -552,7 +552,7 @@ public class TaskHolder implements r_2, B0.c_2, K3.k_2, m_2, I0.c_2, I1.d, Callb
      * startTime 1000 and endTime 2000 match timestamps 1000 through 1999. Rows are grouped by id
      * and ordered by how often each id occurs, keeping the top 20.
      */
-    public t_2 getTopPlayedSince(long endTime, long startTime, String server) {
+    public RoomTrackingLiveData getTopPlayedSince(long endTime, long startTime, String server) {
         ChronologyStore daoHolder = (ChronologyStore) this.target;
         RoomSQLiteQuery query = RoomSQLiteQuery.acquire(3, "SELECT * FROM chronology WHERE timestamp >= ? AND timestamp < ? AND server == ? GROUP BY id ORDER BY COUNT(id) DESC LIMIT 20");
         query.bindLong(1, startTime);

@@ -1,7 +1,7 @@
 package app.database.queries;
 
-import db.QueryLiveData;
 import androidx.room.RoomSQLiteQuery;
+import androidx.room.RoomTrackingLiveData;
 
 import extractor.OutputSink;
 import extractor.SeekTable;
@@ -101,7 +101,7 @@ public final class ChronologyStore implements OutputSink {
         ((ReleaseListener) target).onResourceReleased(ref.key, released);
     }
 
-    public QueryLiveData getLatest(String server) {
+    public RoomTrackingLiveData getLatest(String server) {
         RoomSQLiteQuery query = RoomSQLiteQuery.acquire(2,
                 "SELECT * FROM chronology WHERE server == ? GROUP BY id ORDER BY timestamp DESC LIMIT ?");
         // A null server binds NULL, and server == NULL matches no row in SQL, so a null server

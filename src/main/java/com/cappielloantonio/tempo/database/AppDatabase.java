@@ -16,7 +16,7 @@ import app.database.queries.ServerDaoHolder;
 import com.cappielloantonio.tempo.App;
 import com.cappielloantonio.tempo.model.Chronology;
 
-import db.InvalidationTracker;
+import androidx.room.InvalidationTracker;
 
 /** One instance, opened on first use; b, c, u and n are short names of the thread check and transaction calls. */
 public abstract class AppDatabase {

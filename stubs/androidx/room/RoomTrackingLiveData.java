@@ -1,5 +1,5 @@
 // Stand-in for androidx.room RoomTrackingLiveData.
-package db;
+package androidx.room;
 
 import androidx.lifecycle.y_2;
 
@@ -9,12 +9,12 @@ import java.util.List;
 import java.util.Set;
 import java.util.concurrent.Callable;
 
-public class QueryLiveData<T> extends y_2<T> {
+public class RoomTrackingLiveData<T> extends y_2<T> {
     private final InvalidationTracker tracker;
     private final List<String> tables;
     private final Callable<T> computeFunction;
 
-    public QueryLiveData(InvalidationTracker tracker, String[] tables, Callable<T> computeFunction) {
+    public RoomTrackingLiveData(InvalidationTracker tracker, String[] tables, Callable<T> computeFunction) {
         this.tracker = tracker;
         this.tables = Arrays.asList(tables);
         this.computeFunction = computeFunction;

@@ -1,7 +1,5 @@
 // Stand-in for androidx.room InvalidationTracker.
-package db;
-
-import L1.t_2;
+package androidx.room;
 
 import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
@@ -15,7 +13,7 @@ import java.util.concurrent.Executors;
 
 public class InvalidationTracker {
     private final String[] tables;
-    final Set<QueryLiveData> observers = new CopyOnWriteArraySet<>();
+    final Set<RoomTrackingLiveData> observers = new CopyOnWriteArraySet<>();
     final Executor executor = Executors.newSingleThreadExecutor(runnable -> {
         Thread thread = new Thread(runnable, "room-query");
         thread.setDaemon(true);
@@ -38,8 +36,8 @@ public class InvalidationTracker {
         }
     }
 
-    public t_2 createLiveData(String[] tableNames, Callable computeFunction) {
-        return new t_2(this, tableNames, computeFunction);
+    public RoomTrackingLiveData createLiveData(String[] tableNames, Callable computeFunction) {
+        return new RoomTrackingLiveData(this, tableNames, computeFunction);
     }
 
     public void refresh(SQLiteDatabase db) {
@@ -58,7 +56,7 @@ public class InvalidationTracker {
         if (changed.isEmpty()) {
             return;
         }
-        for (QueryLiveData liveData : observers) {
+        for (RoomTrackingLiveData liveData : observers) {
             liveData.onInvalidated(changed);
         }
     }
