@@ -1,11 +1,11 @@
 package workers;
 
+import androidx.sqlite.db.SupportSQLiteStatement;
+
 import app.database.queries.DatabaseHolder;
 import app.database.queries.QueryStatement;
 
 import com.cappielloantonio.tempo.database.AppDatabase;
-
-import sqlite.BoundStatement;
 
 /** Kind 19 empties the queue table in one transaction. */
 public final class DaoTask implements Runnable {
@@ -20,7 +20,7 @@ public final class DaoTask implements Runnable {
         AppDatabase database = holder.database;
         database.checkThread();
         QueryStatement statement = holder.clearStatement;
-        BoundStatement bound = statement.acquire();
+        SupportSQLiteStatement bound = statement.acquire();
         try {
             database.beginTransaction();
             try {

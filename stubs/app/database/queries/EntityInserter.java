@@ -1,16 +1,15 @@
 // Stand-in for androidx.room EntityInsertionAdapter.
 package app.database.queries;
 
-import L1.v_2;
+import androidx.room.SharedSQLiteStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import com.cappielloantonio.tempo.database.AppDatabase;
 
 import java.util.List;
 import java.util.function.Function;
 
-import sqlite.BoundStatement;
-
-public class EntityInserter extends v_2 {
+public class EntityInserter extends SharedSQLiteStatement {
     private final String table;
     private final String[] columns;
     private final Function<Object, Object[]> values;
@@ -28,7 +27,7 @@ public class EntityInserter extends v_2 {
                 + "?,".repeat(columns.length - 1) + "?)";
     }
 
-    static void bind(BoundStatement statement, Object[] values) {
+    static void bind(SupportSQLiteStatement statement, Object[] values) {
         for (int i = 0; i < values.length; i++) {
             Object value = values[i];
             if (value == null) {
@@ -50,7 +49,7 @@ public class EntityInserter extends v_2 {
     }
 
     public void insertAll(Iterable entities) {
-        BoundStatement statement = acquire();
+        SupportSQLiteStatement statement = acquire();
         try {
             for (Object entity : entities) {
                 bind(statement, values.apply(entity));

@@ -1,15 +1,14 @@
 // Stand-in for androidx.room EntityDeletionOrUpdateAdapter.
 package app.database.queries;
 
-import L1.v_2;
+import androidx.room.SharedSQLiteStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import com.cappielloantonio.tempo.database.AppDatabase;
 
 import java.util.function.Function;
 
-import sqlite.BoundStatement;
-
-public class EntityRemover extends v_2 {
+public class EntityRemover extends SharedSQLiteStatement {
     private final String table;
     private final String keyColumn;
     private final Function<Object, Object> key;
@@ -27,7 +26,7 @@ public class EntityRemover extends v_2 {
     }
 
     public void remove(Object entity) {
-        BoundStatement statement = acquire();
+        SupportSQLiteStatement statement = acquire();
         try {
             EntityInserter.bind(statement, new Object[]{key.apply(entity)});
             statement.executeUpdateDelete();

@@ -1,11 +1,11 @@
 package app.async;
 
+import androidx.sqlite.db.SupportSQLiteStatement;
+
 import app.database.queries.DownloadDaoHolder;
 import app.database.queries.QueryStatement;
 
 import com.cappielloantonio.tempo.database.AppDatabase_Impl;
-
-import sqlite.BoundStatement;
 
 /**
  * Deletes by id using one of the owner's two prepared statements: kind 0 uses secondaryStatement,
@@ -30,7 +30,7 @@ public final class DeleteByIdTask implements Runnable {
                 AppDatabase_Impl oneTimeCallback = (AppDatabase_Impl) downloadDaoHolder.database;
                 oneTimeCallback.checkThread();
                 QueryStatement sleepListener = (QueryStatement) downloadDaoHolder.secondaryStatement;
-                BoundStatement inSetProvider = sleepListener.acquire();
+                SupportSQLiteStatement inSetProvider = sleepListener.acquire();
                 String addCommand = this.itemId;
                 // A null id is bound as SQL NULL, so parameter 1 is always bound before the
                 // statement runs.
@@ -61,7 +61,7 @@ public final class DeleteByIdTask implements Runnable {
                 AppDatabase_Impl oneTimeCallback2 = (AppDatabase_Impl) downloadDaoHolder2.database;
                 oneTimeCallback2.checkThread();
                 QueryStatement sleepListener2 = (QueryStatement) downloadDaoHolder2.primaryStatement;
-                BoundStatement inSetProvider2 = sleepListener2.acquire();
+                SupportSQLiteStatement inSetProvider2 = sleepListener2.acquire();
                 String addCommand2 = this.itemId;
                 if (addCommand2 == null) {
                     inSetProvider2.bindNull(1);

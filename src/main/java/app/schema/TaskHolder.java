@@ -797,7 +797,7 @@ public class TaskHolder implements r_2, B0.c_2, K3.k_2, m_2, I0.c_2, I1.d, Callb
                 this.target = new T3.g(27);
                 break;
             case 29:
-                this.target = AppDatabase.j().d();
+                this.target = AppDatabase.getInstance().chronologyDao();
                 break;
             default:
                 this.target = new A0.a_2(1);

@@ -23,8 +23,10 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.room.RoomSQLiteQuery;
+import androidx.room.SharedSQLiteStatement;
 import androidx.room.util.CursorUtil;
 import androidx.room.util.DBUtil;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import com.cappielloantonio.tempo.database.AppDatabase;
 import com.cappielloantonio.tempo.database.AppDatabase_Impl;
@@ -495,17 +497,17 @@ public final class DispatchRunnable implements Runnable {
                 EmojiMetadataHolder emojiMetadataHolder = (EmojiMetadataHolder) this.target;
                 ArrayList listE = (ArrayList) this.payload;
                 AppDatabase db = (AppDatabase_Impl) emojiMetadataHolder.database;
-                // b() is called before c(). The same order is used in every database kind in this
-                // class.
-                db.b();
-                db.c();
+                // checkThread() is called before beginTransaction(). The same order is used in
+                // every database kind in this class.
+                db.checkThread();
+                db.beginTransaction();
                 try {
                     ((InsertAdapter) emojiMetadataHolder.adapter).h(listE);
-                    // u() runs only when the insert returned normally. n() runs on every path,
-                    // including when the adapter throws.
-                    db.u();
+                    // setTransactionSuccessful() runs only when the insert returned normally.
+                    // endTransaction() runs on every path, including when the adapter throws.
+                    db.setTransactionSuccessful();
                 } finally {
-                    db.n();
+                    db.endTransaction();
                 }
                 break;
             }
@@ -515,14 +517,14 @@ public final class DispatchRunnable implements Runnable {
                 Chronology chronology = (Chronology) this.payload;
 
                 AppDatabase db = (AppDatabase_Impl) chronologyStore.source;
-                db.b();
-                db.c();
+                db.checkThread();
+                db.beginTransaction();
 
                 try {
                     ((InsertAdapter) chronologyStore.support).g(chronology);
-                    db.u();
+                    db.setTransactionSuccessful();
                 } finally {
-                    db.n();
+                    db.endTransaction();
                 }
                 break;
             }
@@ -532,14 +534,14 @@ public final class DispatchRunnable implements Runnable {
                 Download download = (Download) this.payload;
 
                 AppDatabase db = (AppDatabase_Impl) downloadDaoHolder.database;
-                db.b();
-                db.c();
+                db.checkThread();
+                db.beginTransaction();
 
                 try {
                     ((InsertAdapter) downloadDaoHolder.adapter).g(download);
-                    db.u();
+                    db.setTransactionSuccessful();
                 } finally {
-                    db.n();
+                    db.endTransaction();
                 }
                 break;
             }
@@ -548,7 +550,7 @@ public final class DispatchRunnable implements Runnable {
                 app.database.queries.FavoriteDaoHolder favoriteHolder = (app.database.queries.FavoriteDaoHolder) this.target;
                 RoomSQLiteQuery query = RoomSQLiteQuery.acquire(0, "SELECT * FROM favorite");
                 AppDatabase db = (AppDatabase_Impl) favoriteHolder.database;
-                db.b();
+                db.checkThread();
 
                 Cursor cursor = DBUtil.query(db, query);
                 ArrayList favorites;
@@ -590,31 +592,32 @@ public final class DispatchRunnable implements Runnable {
                 long now = System.currentTimeMillis();
                 DatabaseHolder databaseHolder = (DatabaseHolder) this.target;
                 AppDatabase db = (AppDatabase_Impl) databaseHolder.database;
-                db.b();
-                L1.v_2 queryStatement = (QueryStatement) databaseHolder.updateStatement;
-                P1.j_2 compiled = queryStatement.a();
-                // Parameter 1 is the time in milliseconds, read before b() is called. Parameter 2
-                // is the item id, and a null id is bound through g(2) rather than e().
-                compiled.p(1, now);
+                db.checkThread();
+                SharedSQLiteStatement queryStatement = (QueryStatement) databaseHolder.updateStatement;
+                SupportSQLiteStatement compiled = queryStatement.acquire();
+                // Parameter 1 is the time in milliseconds, read before checkThread() is called.
+                // Parameter 2 is the item id, and a null id is bound through bindNull(2).
+                compiled.bindLong(1, now);
                 String itemId = (String) this.payload;
                 if (itemId == null) {
-                    compiled.g(2);
+                    compiled.bindNull(2);
                 } else {
-                    compiled.e(2, itemId);
+                    compiled.bindString(2, itemId);
                 }
 
-                // The outer finally returns compiled to queryStatement through d() even if c(),
-                // j() or u() throws. The inner finally pairs n() with c().
+                // The outer finally returns compiled to queryStatement through release() even if
+                // beginTransaction(), executeUpdateDelete() or setTransactionSuccessful() throws.
+                // The inner finally pairs endTransaction() with beginTransaction().
                 try {
-                    db.c();
+                    db.beginTransaction();
                     try {
-                        compiled.j();
-                        db.u();
+                        compiled.executeUpdateDelete();
+                        db.setTransactionSuccessful();
                     } finally {
-                        db.n();
+                        db.endTransaction();
                     }
                 } finally {
-                    queryStatement.d(compiled);
+                    queryStatement.release(compiled);
                 }
                 break;
             }
@@ -623,7 +626,7 @@ public final class DispatchRunnable implements Runnable {
                 RecentSearchHolder recentSearchHolder = (RecentSearchHolder) this.target;
                 RoomSQLiteQuery query = RoomSQLiteQuery.acquire(0, "SELECT * FROM recent_search ORDER BY search DESC");
                 AppDatabase db = (AppDatabase_Impl) recentSearchHolder.database;
-                db.b();
+                db.checkThread();
 
                 Cursor cursor = DBUtil.query(db, query);
                 ArrayList searches;
@@ -775,7 +778,7 @@ public final class DispatchRunnable implements Runnable {
         // ends up null.
         RoomSQLiteQuery query = RoomSQLiteQuery.acquire(0, "SELECT * FROM queue ORDER BY last_play DESC LIMIT 1");
         AppDatabase appDatabase = (AppDatabase_Impl) databaseHolder.database;
-        appDatabase.b();
+        appDatabase.checkThread();
 
         Cursor cursor = DBUtil.query(appDatabase, query);
         Queue queue;

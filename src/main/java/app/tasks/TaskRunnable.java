@@ -190,7 +190,7 @@ public final class TaskRunnable implements Runnable {
                 if (id == null) query.bindNull(1);
                 else query.bindString(1, id);
 
-                holder.database.b();
+                holder.database.checkThread();
 
                 Cursor cursor = DBUtil.query(holder.database, query);
                 try {
@@ -360,7 +360,7 @@ public final class TaskRunnable implements Runnable {
         RoomSQLiteQuery query = RoomSQLiteQuery.acquire(1, "SELECT * FROM session_media_item WHERE timestamp = ?");
         query.bindLong(1, (Long) key);
 
-        holder.database.b();
+        holder.database.checkThread();
 
         final ArrayList<SessionMediaItem> outList;
 
@@ -477,7 +477,7 @@ public final class TaskRunnable implements Runnable {
         if (id == null) query.bindNull(1);
         else query.bindString(1, id);
 
-        holder.database.b();
+        holder.database.checkThread();
 
         Download row = null;
 

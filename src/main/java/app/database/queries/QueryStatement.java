@@ -1,6 +1,6 @@
 package app.database.queries;
 
-import L1.v_2;
+import androidx.room.SharedSQLiteStatement;
 
 import com.cappielloantonio.tempo.database.AppDatabase;
 
@@ -8,7 +8,7 @@ import com.cappielloantonio.tempo.database.AppDatabase;
  * The kind fixed at construction picks the single statement this object prepares. Any kind outside
  * 0 to 7 deletes every session_media_item row.
  */
-public final class QueryStatement extends v_2 {
+public final class QueryStatement extends SharedSQLiteStatement {
     public QueryStatement(AppDatabase database, int kind) {
         super(database);
         this.kind = kind;

@@ -43,10 +43,6 @@ public abstract class AppDatabase {
         return instance;
     }
 
-    public static AppDatabase j() {
-        return getInstance();
-    }
-
     public QueueDaoHolder queueDao() {
         return queueDao;
     }
@@ -75,7 +71,7 @@ public abstract class AppDatabase {
         return playlistDao;
     }
 
-    public ChronologyStore d() {
+    public ChronologyStore chronologyDao() {
         return chronologyDao;
     }
 
@@ -99,21 +95,5 @@ public abstract class AppDatabase {
         if (!sqlite.inTransaction()) {
             invalidationTracker.refresh(sqlite);
         }
-    }
-
-    public void b() {
-        checkThread();
-    }
-
-    public void c() {
-        beginTransaction();
-    }
-
-    public void u() {
-        setTransactionSuccessful();
-    }
-
-    public void n() {
-        endTransaction();
     }
 }

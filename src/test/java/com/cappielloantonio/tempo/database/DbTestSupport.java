@@ -1,8 +1,8 @@
 package com.cappielloantonio.tempo.database;
 
-import L1.v_2;
 import android.database.DatabaseUtils;
 import androidx.lifecycle.LiveData;
+import androidx.room.SharedSQLiteStatement;
 import automotive.AutomotiveHolder;
 import com.cappielloantonio.tempo.model.MediaEntity;
 import java.lang.reflect.Field;
@@ -14,7 +14,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLooper;
 import repository.AutomotiveRepository;
-import sqlite.BoundStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 // Each test gets a fresh database.
 @RunWith(RobolectricTestRunner.class)
@@ -47,9 +47,9 @@ public abstract class DbTestSupport extends Assert {
         }
     }
 
-    protected static void exec(v_2 statement, String... args) throws Exception {
+    protected static void exec(SharedSQLiteStatement statement, String... args) throws Exception {
         offMain(() -> {
-            BoundStatement bound = statement.acquire();
+            SupportSQLiteStatement bound = statement.acquire();
             bound.statement.bindAllArgsAsStrings(args);
             bound.executeUpdateDelete();
             statement.release(bound);

@@ -1,30 +1,28 @@
 // Stand-in for androidx.room SharedSQLiteStatement.
-package L1;
+package androidx.room;
 
-import P1.j_2;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import com.cappielloantonio.tempo.database.AppDatabase;
 
 import java.util.concurrent.atomic.AtomicBoolean;
 
-import sqlite.BoundStatement;
-
-public abstract class v_2 {
+public abstract class SharedSQLiteStatement {
     protected final AppDatabase database;
     private final AtomicBoolean lock = new AtomicBoolean(false);
-    private BoundStatement shared;
+    private SupportSQLiteStatement shared;
 
-    public v_2(AppDatabase database) {
+    public SharedSQLiteStatement(AppDatabase database) {
         this.database = database;
     }
 
     public abstract String createQuery();
 
-    private BoundStatement compile() {
-        return new j_2(database.sqlite.compileStatement(createQuery()));
+    private SupportSQLiteStatement compile() {
+        return new SupportSQLiteStatement(database.sqlite.compileStatement(createQuery()));
     }
 
-    public BoundStatement acquire() {
+    public SupportSQLiteStatement acquire() {
         database.checkThread();
         if (!lock.compareAndSet(false, true)) {
             return compile();
@@ -35,17 +33,9 @@ public abstract class v_2 {
         return shared;
     }
 
-    public void release(BoundStatement statement) {
+    public void release(SupportSQLiteStatement statement) {
         if (statement == shared) {
             lock.set(false);
         }
-    }
-
-    public j_2 a() {
-        return (j_2) acquire();
-    }
-
-    public void d(j_2 statement) {
-        release(statement);
     }
 }

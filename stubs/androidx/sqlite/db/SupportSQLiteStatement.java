@@ -1,12 +1,12 @@
 // Stand-in for androidx.sqlite SupportSQLiteStatement, on android's SQLiteStatement.
-package sqlite;
+package androidx.sqlite.db;
 
 import android.database.sqlite.SQLiteStatement;
 
-public class BoundStatement {
+public class SupportSQLiteStatement {
     public final SQLiteStatement statement;
 
-    public BoundStatement(SQLiteStatement statement) {
+    public SupportSQLiteStatement(SQLiteStatement statement) {
         this.statement = statement;
     }
 
