@@ -26,59 +26,55 @@ public final class DeleteByIdTask implements Runnable {
     public final void run() {
         switch (this.kind) {
             case 0:
-                DownloadDaoHolder downloadDaoHolder = this.owner;
-                AppDatabase_Impl oneTimeCallback = (AppDatabase_Impl) downloadDaoHolder.database;
-                oneTimeCallback.checkThread();
-                QueryStatement sleepListener = (QueryStatement) downloadDaoHolder.secondaryStatement;
-                SupportSQLiteStatement inSetProvider = sleepListener.acquire();
-                String addCommand = this.itemId;
+                AppDatabase_Impl database = (AppDatabase_Impl) owner.database;
+                database.checkThread();
+                QueryStatement statement = (QueryStatement) owner.secondaryStatement;
+                SupportSQLiteStatement compiled = statement.acquire();
                 // A null id is bound as SQL NULL, so parameter 1 is always bound before the
                 // statement runs.
-                if (addCommand == null) {
-                    inSetProvider.bindNull(1);
+                if (itemId == null) {
+                    compiled.bindNull(1);
                 } else {
-                    inSetProvider.bindString(1, addCommand);
+                    compiled.bindString(1, itemId);
                 }
                 // The outer finally returns the statement to its owner even if opening the
                 // transaction or the update throws. The inner finally ends the transaction, which
                 // commits only if setTransactionSuccessful was reached; otherwise the delete is
                 // rolled back and the exception propagates.
                 try {
-                    oneTimeCallback.beginTransaction();
+                    database.beginTransaction();
                     try {
-                        inSetProvider.executeUpdateDelete();
-                        oneTimeCallback.setTransactionSuccessful();
+                        compiled.executeUpdateDelete();
+                        database.setTransactionSuccessful();
                         return;
                     } finally {
-                        oneTimeCallback.endTransaction();
+                        database.endTransaction();
                     }
                 } finally {
-                    sleepListener.release(inSetProvider);
+                    statement.release(compiled);
                 }
             // Case 0 never falls through to here, because it either returns or throws.
             default:
-                DownloadDaoHolder downloadDaoHolder2 = this.owner;
-                AppDatabase_Impl oneTimeCallback2 = (AppDatabase_Impl) downloadDaoHolder2.database;
-                oneTimeCallback2.checkThread();
-                QueryStatement sleepListener2 = (QueryStatement) downloadDaoHolder2.primaryStatement;
-                SupportSQLiteStatement inSetProvider2 = sleepListener2.acquire();
-                String addCommand2 = this.itemId;
-                if (addCommand2 == null) {
-                    inSetProvider2.bindNull(1);
+                AppDatabase_Impl database2 = (AppDatabase_Impl) owner.database;
+                database2.checkThread();
+                QueryStatement statement2 = (QueryStatement) owner.primaryStatement;
+                SupportSQLiteStatement compiled2 = statement2.acquire();
+                if (itemId == null) {
+                    compiled2.bindNull(1);
                 } else {
-                    inSetProvider2.bindString(1, addCommand2);
+                    compiled2.bindString(1, itemId);
                 }
                 try {
-                    oneTimeCallback2.beginTransaction();
+                    database2.beginTransaction();
                     try {
-                        inSetProvider2.executeUpdateDelete();
-                        oneTimeCallback2.setTransactionSuccessful();
+                        compiled2.executeUpdateDelete();
+                        database2.setTransactionSuccessful();
                         return;
                     } finally {
-                        oneTimeCallback2.endTransaction();
+                        database2.endTransaction();
                     }
                 } finally {
-                    sleepListener2.release(inSetProvider2);
+                    statement2.release(compiled2);
                 }
         }
     }

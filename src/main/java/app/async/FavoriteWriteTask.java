@@ -26,33 +26,29 @@ public final class FavoriteWriteTask implements Runnable {
     public final void run() {
         switch (this.kind) {
             case 0:
-                Favorite tracksCallback = this.favorite;
-                FavoriteDaoHolder dataSource = this.owner;
                 // checkThread runs before the transaction opens. endTransaction in finally commits
                 // only if setTransactionSuccessful was reached, so an exception from remove or
                 // insert rolls the change back and still propagates to the thread.
-                AppDatabase_Impl contentValues = (AppDatabase_Impl) dataSource.database;
-                contentValues.checkThread();
-                contentValues.beginTransaction();
+                AppDatabase_Impl database = (AppDatabase_Impl) owner.database;
+                database.checkThread();
+                database.beginTransaction();
                 try {
-                    ((EntityRemover) dataSource.remover).remove(tracksCallback);
-                    contentValues.setTransactionSuccessful();
+                    ((EntityRemover) owner.remover).remove(favorite);
+                    database.setTransactionSuccessful();
                     return;
                 } finally {
-                    contentValues.endTransaction();
+                    database.endTransaction();
                 }
             default:
-                Favorite tracksCallback2 = this.favorite;
-                FavoriteDaoHolder dataSource2 = this.owner;
-                AppDatabase_Impl contentValues2 = (AppDatabase_Impl) dataSource2.database;
-                contentValues2.checkThread();
-                contentValues2.beginTransaction();
+                AppDatabase_Impl database2 = (AppDatabase_Impl) owner.database;
+                database2.checkThread();
+                database2.beginTransaction();
                 try {
-                    ((EntityInserter) dataSource2.inserter).insert(tracksCallback2);
-                    contentValues2.setTransactionSuccessful();
+                    ((EntityInserter) owner.inserter).insert(favorite);
+                    database2.setTransactionSuccessful();
                     return;
                 } finally {
-                    contentValues2.endTransaction();
+                    database2.endTransaction();
                 }
         }
     }

@@ -26,33 +26,29 @@ public final class PlaylistWriteTask implements Runnable {
     public final void run() {
         switch (this.kind) {
             case 0:
-                Playlist sqlQueryBundle = this.playlist;
-                PlaylistDaoHolder vocab = this.owner;
                 // checkThread runs before the transaction opens. endTransaction in finally commits
                 // only if setTransactionSuccessful was reached, so an exception from remove or
                 // insert rolls the change back and still propagates.
-                AppDatabase_Impl commandBuilder = (AppDatabase_Impl) vocab.database;
-                commandBuilder.checkThread();
-                commandBuilder.beginTransaction();
+                AppDatabase_Impl database = (AppDatabase_Impl) owner.database;
+                database.checkThread();
+                database.beginTransaction();
                 try {
-                    ((EntityRemover) vocab.remover).remove(sqlQueryBundle);
-                    commandBuilder.setTransactionSuccessful();
+                    ((EntityRemover) owner.remover).remove(playlist);
+                    database.setTransactionSuccessful();
                     return;
                 } finally {
-                    commandBuilder.endTransaction();
+                    database.endTransaction();
                 }
             default:
-                Playlist sqlQueryBundle2 = this.playlist;
-                PlaylistDaoHolder vocab2 = this.owner;
-                AppDatabase_Impl commandBuilder2 = (AppDatabase_Impl) vocab2.database;
-                commandBuilder2.checkThread();
-                commandBuilder2.beginTransaction();
+                AppDatabase_Impl database2 = (AppDatabase_Impl) owner.database;
+                database2.checkThread();
+                database2.beginTransaction();
                 try {
-                    ((EntityInserter) vocab2.inserter).insert(sqlQueryBundle2);
-                    commandBuilder2.setTransactionSuccessful();
+                    ((EntityInserter) owner.inserter).insert(playlist);
+                    database2.setTransactionSuccessful();
                     return;
                 } finally {
-                    commandBuilder2.endTransaction();
+                    database2.endTransaction();
                 }
         }
     }
