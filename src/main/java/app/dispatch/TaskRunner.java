@@ -214,10 +214,10 @@ public final class TaskRunner implements Runnable {
                                 // Both reflected values must be non-null; otherwise nothing is
                                 // registered and control falls through to the plain recreate()
                                 // below.
-                                Object mthObj = CompatReflection.tokenField.get(activity);
-                                if (mthObj != null) {
-                                    Object tokenObj = CompatReflection.threadField.get(activity);
-                                    if (tokenObj != null) {
+                                Object token = CompatReflection.tokenField.get(activity);
+                                if (token != null) {
+                                    Object activityThread = CompatReflection.threadField.get(activity);
+                                    if (activityThread != null) {
                                         app = activity.getApplication();
                                         // The callback is registered before the relaunch starts. A
                                         // kind-4 DispatchRunnable is posted on both the success
@@ -227,7 +227,7 @@ public final class TaskRunner implements Runnable {
                                         app.registerActivityLifecycleCallbacks(callback);
 
                                         Handler handler = CompatReflection.mainHandler;
-                                        DispatchRunnable dr = new DispatchRunnable(callback, mthObj, 3);
+                                        DispatchRunnable dr = new DispatchRunnable(callback, token, 3);
                                         handler.post(dr);
 
                                         // The same API 26/27 test is repeated here. Only those
@@ -248,7 +248,7 @@ public final class TaskRunner implements Runnable {
                                                 // The arguments are passed by position and must
                                                 // match the reflected method's parameter list
                                                 // exactly, including the boxed booleans and int.
-                                                method.invoke(tokenObj, mthObj, null, null, 0, Boolean.FALSE, null, null, Boolean.FALSE, Boolean.FALSE);
+                                                method.invoke(activityThread, token, null, null, 0, Boolean.FALSE, null, null, Boolean.FALSE, Boolean.FALSE);
                                             } else {
                                                 activity.recreate();
                                             }
@@ -386,11 +386,11 @@ public final class TaskRunner implements Runnable {
                 // Any exception from obtaining the controller or wiring the views is only printed;
                 // the click listeners are then left unset.
                 try {
-                    MediaController2 mc2 = (MediaController2) controllerTask.mediaControllerFuture.get();
+                    MediaController2 controller = (MediaController2) controllerTask.mediaControllerFuture.get();
                     FloatingActionButton playButton = (FloatingActionButton) controllerTask.binding.playButton;
-                    playButton.setOnClickListener(new ClickListener(controllerTask, mc2, 0));
-                    TextView linearLayoutQueueName = (TextView) controllerTask.binding.queueLabel;
-                    linearLayoutQueueName.setOnClickListener(new ClickListener(controllerTask, mc2, 1));
+                    playButton.setOnClickListener(new ClickListener(controllerTask, controller, 0));
+                    TextView queueLabel = (TextView) controllerTask.binding.queueLabel;
+                    queueLabel.setOnClickListener(new ClickListener(controllerTask, controller, 1));
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
@@ -599,12 +599,12 @@ public final class TaskRunner implements Runnable {
             }
             default: {
                 ServiceBinding localBinder = (ServiceBinding) target;
-                BindingConnection mcb = localBinder.connection;
+                BindingConnection connection = localBinder.connection;
                 // Unbinding happens only while a connection is held, and clearing it prevents a
                 // second unbindService for the same connection. The callback entries are cleared
                 // either way.
-                if (mcb != null) {
-                    localBinder.context.unbindService(mcb);
+                if (connection != null) {
+                    localBinder.context.unbindService(connection);
                     localBinder.connection = null;
                 }
                 localBinder.callbackState.entries.clear();
