@@ -1,7 +1,7 @@
 // Stand-in for androidx.lifecycle MutableLiveData.
 package androidx.lifecycle;
 
-public class MutableLiveData<T> extends y_2<T> {
+public class MutableLiveData<T> extends LiveData<T> {
     public MutableLiveData() {
     }
 

@@ -1,7 +1,7 @@
 // Stand-in for androidx.room RoomTrackingLiveData.
 package androidx.room;
 
-import androidx.lifecycle.y_2;
+import androidx.lifecycle.LiveData;
 
 import java.util.Arrays;
 import java.util.Collections;
@@ -9,7 +9,7 @@ import java.util.List;
 import java.util.Set;
 import java.util.concurrent.Callable;
 
-public class RoomTrackingLiveData<T> extends y_2<T> {
+public class RoomTrackingLiveData<T> extends LiveData<T> {
     private final InvalidationTracker tracker;
     private final List<String> tables;
     private final Callable<T> computeFunction;

@@ -64,7 +64,7 @@ public class Fragment implements LifecycleOwner {
         return requireContext();
     }
 
-    public W_2 r() {
+    public W_2 getViewLifecycleOwner() {
         return X;
     }
 

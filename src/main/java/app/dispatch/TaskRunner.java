@@ -13,6 +13,8 @@ import android.view.Surface;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
 import androidx.media3.ui.PlayerControlView;
 
 import com.cappielloantonio.tempo.App;
@@ -362,14 +364,14 @@ public final class TaskRunner implements Runnable {
                 PlaylistTaskViewModel viewModel = playlistTaskFragment.viewModel;
                 // Without a view model there is nothing to feed, so nothing is observed.
                 if (viewModel != null) {
-                    androidx.fragment.app.W_2 owner = playlistTaskFragment.r();
+                    androidx.fragment.app.W_2 owner = playlistTaskFragment.getViewLifecycleOwner();
                     viewModel.repository.getClass();
-                    androidx.lifecycle.y_2 calcOnlyPlaylistCount = PlaylistSource.loadPlaylists();
-                    androidx.lifecycle.z_2 playlists = viewModel.playlists;
+                    LiveData calcOnlyPlaylistCount = PlaylistSource.loadPlaylists();
+                    MutableLiveData playlists = viewModel.playlists;
                     // This fails fast before an observer is registered that would forward into a
                     // null target.
                     Objects.requireNonNull(playlists);
-                    calcOnlyPlaylistCount.e(owner, new ValueForwarder(playlists, 0));
+                    calcOnlyPlaylistCount.observe(owner, new ValueForwarder(playlists, 0));
                 }
                 break;
             }
@@ -406,15 +408,15 @@ public final class TaskRunner implements Runnable {
                 if (cond2 && libraryFragment.binding != null) {
                     LibraryViewModel viewModel = libraryFragment.viewModel;
                     if (viewModel != null) {
-                        androidx.fragment.app.W_2 owner = libraryFragment.r();
+                        androidx.fragment.app.W_2 owner = libraryFragment.getViewLifecycleOwner();
                         viewModel.repository.getClass();
                         // The arguments are fixed at 10 and true.
                         int maxAlbums = 10;
                         boolean mappedStorageBuffer = true;
-                        androidx.lifecycle.y_2 albums = ContentAdapter.fetchPlaylists(maxAlbums, mappedStorageBuffer);
-                        androidx.lifecycle.z_2 items = viewModel.items;
+                        LiveData albums = ContentAdapter.fetchPlaylists(maxAlbums, mappedStorageBuffer);
+                        MutableLiveData items = viewModel.items;
                         Objects.requireNonNull(items);
-                        albums.e(owner, new ValueForwarder(items, 0));
+                        albums.observe(owner, new ValueForwarder(items, 0));
                     }
                 }
                 break;
@@ -423,24 +425,24 @@ public final class TaskRunner implements Runnable {
                 LibraryTaskFragment libraryTaskFragment = (LibraryTaskFragment) target;
                 LibraryTaskViewModel viewModel = libraryTaskFragment.viewModel;
                 if (viewModel != null) {
-                    androidx.fragment.app.W_2 owner = libraryTaskFragment.r();
+                    androidx.fragment.app.W_2 owner = libraryTaskFragment.getViewLifecycleOwner();
                     viewModel.repository.getClass();
                     String path = null;
-                    androidx.lifecycle.y_2 podcastsListLiveData = ClientHelper.getPodcasts2(path, false);
-                    androidx.lifecycle.z_2 podcasts = viewModel.podcasts;
+                    LiveData podcastsListLiveData = ClientHelper.getPodcasts2(path, false);
+                    MutableLiveData podcasts = viewModel.podcasts;
                     Objects.requireNonNull(podcasts);
-                    podcastsListLiveData.e(owner, new ValueForwarder(podcasts, 0));
+                    podcastsListLiveData.observe(owner, new ValueForwarder(podcasts, 0));
                 }
                 // The field is read again rather than reused, and each source is observed only if
                 // the view model is set at that point.
                 LibraryTaskViewModel latestViewModel = libraryTaskFragment.viewModel;
                 if (latestViewModel != null) {
-                    androidx.fragment.app.W_2 owner = libraryTaskFragment.r();
+                    androidx.fragment.app.W_2 owner = libraryTaskFragment.getViewLifecycleOwner();
                     latestViewModel.repository.getClass();
-                    androidx.lifecycle.y_2 receivedPodcastsListLiveData = ClientHelper.getNewestPodcasts2();
-                    androidx.lifecycle.z_2 newestPodcasts = latestViewModel.newestPodcasts;
+                    LiveData receivedPodcastsListLiveData = ClientHelper.getNewestPodcasts2();
+                    MutableLiveData newestPodcasts = latestViewModel.newestPodcasts;
                     Objects.requireNonNull(newestPodcasts);
-                    receivedPodcastsListLiveData.e(owner, new ValueForwarder(newestPodcasts, 0));
+                    receivedPodcastsListLiveData.observe(owner, new ValueForwarder(newestPodcasts, 0));
                 }
                 break;
             }

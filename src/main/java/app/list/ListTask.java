@@ -1,12 +1,12 @@
 package app.list;
 
-import androidx.lifecycle.z_2;
+import androidx.lifecycle.MutableLiveData;
 
 import app.adapter.ListAdapterHolder;
 
 public class ListTask {
     public final Object adapterHolder;
-    public final z_2 selection = new z_2();
+    public final MutableLiveData selection = new MutableLiveData();
 
     public ListTask(ListAdapterHolder adapterHolder) {
         this.adapterHolder = adapterHolder;

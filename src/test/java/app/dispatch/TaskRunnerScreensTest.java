@@ -46,26 +46,26 @@ public class TaskRunnerScreensTest extends Launch {
         LibraryFragment detached = new LibraryFragment();
         detached.viewModel = new LibraryViewModel();
         new TaskRunner(detached, 20).run();
-        assertNull(detached.viewModel.items.d());
+        assertNull(detached.viewModel.items.getValue());
 
         activity.findViewById(R.id.library_button).performClick();
         LibraryFragment library = shown(activity);
         await(() -> library.binding.playlists.getVisibility() == View.VISIBLE);
         library.binding.playlistsButton.performClick();
         PlaylistTaskFragment playlists = shown(activity);
-        await(() -> filled(playlists.viewModel.playlists.d()));
-        List all = (List) playlists.viewModel.playlists.d();
-        assertEquals(Math.min(10, all.size()), ((List) library.viewModel.items.d()).size());
+        await(() -> filled(playlists.viewModel.playlists.getValue()));
+        List all = (List) playlists.viewModel.playlists.getValue();
+        assertEquals(Math.min(10, all.size()), ((List) library.viewModel.items.getValue()).size());
         ListAdapterHolder adapter = (ListAdapterHolder) playlists.playlistList.adapterHolder;
         adapter.getView(0, null, (ViewGroup) playlists.getView()).performClick();
-        assertSame(all.get(0), playlists.playlistList.selection.d());
+        assertSame(all.get(0), playlists.playlistList.selection.getValue());
 
         activity.findViewById(R.id.library_button).performClick();
         ((LibraryFragment) shown(activity)).binding.podcastsButton.performClick();
         LibraryTaskFragment podcasts = shown(activity);
-        await(() -> filled(podcasts.viewModel.podcasts.d()) && filled(podcasts.viewModel.newestPodcasts.d()));
-        assertEquals("Jazz Notes", ((List<PodcastChannel>) podcasts.viewModel.podcasts.d()).get(0).getTitle());
-        assertEquals("After dark", ((List<PodcastEpisode>) podcasts.viewModel.newestPodcasts.d()).get(0).getTitle());
+        await(() -> filled(podcasts.viewModel.podcasts.getValue()) && filled(podcasts.viewModel.newestPodcasts.getValue()));
+        assertEquals("Jazz Notes", ((List<PodcastChannel>) podcasts.viewModel.podcasts.getValue()).get(0).getTitle());
+        assertEquals("After dark", ((List<PodcastEpisode>) podcasts.viewModel.newestPodcasts.getValue()).get(0).getTitle());
     }
 
     @Test

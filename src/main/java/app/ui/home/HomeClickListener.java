@@ -36,8 +36,8 @@ public final class HomeClickListener implements View.OnClickListener {
                 sectionViewModel.repository.getClass();
                 // The load is started on the repository, while observer 2 is attached to
                 // sectionViewModel.items rather than to the load result.
-                SectionRepository.load(-1, false).f(new SectionObserver(sectionViewModel, 2));
-                sectionViewModel.items.f(observer);
+                SectionRepository.load(-1, false).observeForever(new SectionObserver(sectionViewModel, 2));
+                sectionViewModel.items.observeForever(observer);
                 return;
             case 1:
                 homeFragment.getClass();
@@ -59,7 +59,7 @@ public final class HomeClickListener implements View.OnClickListener {
                 homeFragment.homeViewModel.songRepository.getClass();
                 // Requests 1000 random songs. HomeObserver kind 16 starts playback from the first
                 // one and shows the player sheet, or does nothing when the result is empty.
-                SongRepository.getRandomSongs(1000, null, null).e(homeFragment.r(), new HomeObserver(homeFragment, 16));
+                SongRepository.getRandomSongs(1000, null, null).observe(homeFragment.getViewLifecycleOwner(), new HomeObserver(homeFragment, 16));
                 return;
             case 4:
                 homeFragment.getClass();

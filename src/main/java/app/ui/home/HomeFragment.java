@@ -80,12 +80,12 @@ public class HomeFragment extends w_2 {
         attach(b.galleryRecyclerView, galleryAdapter, LinearLayoutManager.VERTICAL);
 
         for (int kind : SECTIONS) {
-            homeViewModel.section(kind).e(r(), new HomeObserver(this, kind));
+            homeViewModel.section(kind).observe(getViewLifecycleOwner(), new HomeObserver(this, kind));
         }
-        if (homeViewModel.sectionViewModel.items.d() == null) {
-            SectionRepository.load(-1, false).e(r(), new SectionObserver(homeViewModel.sectionViewModel, 2));
+        if (homeViewModel.sectionViewModel.items.getValue() == null) {
+            SectionRepository.load(-1, false).observe(getViewLifecycleOwner(), new SectionObserver(homeViewModel.sectionViewModel, 2));
         }
-        homeViewModel.sectionViewModel.items.e(r(), new HomeObserver(this, 8));
+        homeViewModel.sectionViewModel.items.observe(getViewLifecycleOwner(), new HomeObserver(this, 8));
 
         for (int kind = 0; kind < BUTTONS.length; kind++) {
             view.findViewById(BUTTONS[kind]).setOnClickListener(new HomeClickListener(this, kind));

@@ -2,6 +2,7 @@ package app.ui.home;
 
 import android.util.Log;
 
+import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -46,7 +47,7 @@ public final class InfiniteScrollListener extends RecyclerView.OnScrollListener 
         // stays set.
         fragment.isLoading = true;
         SongListViewModel viewModel = fragment.songListViewModel;
-        androidx.fragment.app.W_2 owner = fragment.r();
+        androidx.fragment.app.W_2 owner = fragment.getViewLifecycleOwner();
         String listType = viewModel.listType;
         // Throws NullPointerException for a null listType before the switch runs.
         listType.getClass();
@@ -87,7 +88,7 @@ public final class InfiniteScrollListener extends RecyclerView.OnScrollListener 
         }
         switch (c) {
             case 0:
-                int size = viewModel.songs.d() != null ? ((List) viewModel.songs.d()).size() : 0;
+                int size = viewModel.songs.getValue() != null ? ((List) viewModel.songs.getValue()).size() : 0;
                 int pageSize = viewModel.pageSize;
                 // A request is made only for an empty list or a whole number of pages. For
                 // example, 250 songs with pageSize 100 requests nothing. pageSize must be
@@ -96,7 +97,7 @@ public final class InfiniteScrollListener extends RecyclerView.OnScrollListener 
                     int page = size / pageSize;
                     String genre = viewModel.genre.getGenre();
                     viewModel.songRepository.getClass();
-                    androidx.lifecycle.z_2 liveData = new androidx.lifecycle.z_2();
+                    MutableLiveData liveData = new MutableLiveData();
                     MultiTypeHolder browsingClient = App.getServerClient(false).getBrowsingClient();
                     browsingClient.getClass();
                     Log.d("BrowsingClient", "getSongsByGenre()");
@@ -104,7 +105,7 @@ public final class InfiniteScrollListener extends RecyclerView.OnScrollListener 
                     ((BrowsingService) browsingClient.secondary).getSongsByGenre(params, genre, 100, page * 100).enqueue(new LiveDataCallback(liveData, 26));
                     // The response fills liveData, which is observed with SongListObserver kind 3
                     // for this view model.
-                    liveData.e(owner, new SongListObserver(viewModel, 3));
+                    liveData.observe(owner, new SongListObserver(viewModel, 3));
                     return;
                 }
                 return;

@@ -36,7 +36,7 @@ public class LibraryTaskFragment extends ColumnFragment<Void> {
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        viewModel.newestPodcasts.e(r(), items -> newestPodcastsAdapter.setItems((List) items));
-        viewModel.podcasts.e(r(), items -> podcastsAdapter.setItems((List) items));
+        viewModel.newestPodcasts.observe(getViewLifecycleOwner(), items -> newestPodcastsAdapter.setItems((List) items));
+        viewModel.podcasts.observe(getViewLifecycleOwner(), items -> podcastsAdapter.setItems((List) items));
     }
 }

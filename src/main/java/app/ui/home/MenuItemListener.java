@@ -28,18 +28,18 @@ public final class MenuItemListener implements PopupMenu.OnMenuItemClickListener
         if (kind == 6) {
             HomeFragment home = (HomeFragment) fragment;
             if (id == R.id.menu_play_discovery) {
-                SongRepository.getRandomSongs(20, null, null).e(home.r(), new HomeObserver(home, 3));
+                SongRepository.getRandomSongs(20, null, null).observe(home.getViewLifecycleOwner(), new HomeObserver(home, 3));
             } else if (id == R.id.menu_play_starred) {
-                SectionRepository.load(-1, false).e(home.r(), new HomeObserver(home, 11));
+                SectionRepository.load(-1, false).observe(home.getViewLifecycleOwner(), new HomeObserver(home, 11));
             } else if (id == R.id.menu_enqueue_starred) {
-                SectionRepository.load(-1, false).e(home.r(), new HomeObserver(home, 9));
+                SectionRepository.load(-1, false).observe(home.getViewLifecycleOwner(), new HomeObserver(home, 9));
             } else {
                 return false;
             }
             return true;
         }
         SongListPageFragment page = (SongListPageFragment) fragment;
-        List songs = (List) page.songListViewModel.songs.d();
+        List songs = (List) page.songListViewModel.songs.getValue();
         if (songs == null || songs.isEmpty()) {
             return true;
         }

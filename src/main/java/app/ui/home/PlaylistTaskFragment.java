@@ -41,7 +41,7 @@ public class PlaylistTaskFragment extends ColumnFragment<Void> {
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         ListAdapterHolder adapter = (ListAdapterHolder) playlistList.adapterHolder;
-        viewModel.playlists.e(r(), items -> adapter.setItems((List) items));
+        viewModel.playlists.observe(getViewLifecycleOwner(), items -> adapter.setItems((List) items));
         new Handler(Looper.getMainLooper()).post(new TaskRunner(playlistList, 23));
     }
 }

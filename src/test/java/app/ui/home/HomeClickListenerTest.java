@@ -42,6 +42,6 @@ public class HomeClickListenerTest extends Launch {
 
         home.homeViewModel.sectionViewModel.items.setValue(null);
         activity.findViewById(R.id.starred_tracks_refresh).performClick();
-        await(() -> home.homeViewModel.sectionViewModel.items.d() != null);
+        await(() -> home.homeViewModel.sectionViewModel.items.getValue() != null);
     }
 }

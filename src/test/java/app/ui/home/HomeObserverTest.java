@@ -54,11 +54,11 @@ public class HomeObserverTest extends Launch {
         for (int i = 0; i < sections.length; i++) {
             assertEquals(View.VISIBLE, sections[i].getVisibility());
             if (i < kinds.length) {
-                assertSame(home.homeViewModel.section(kinds[i]).d(), adapters[i].items);
+                assertSame(home.homeViewModel.section(kinds[i]).getValue(), adapters[i].items);
             }
         }
-        assertSame(home.homeViewModel.sectionViewModel.items.d(), home.tileAdapter.items);
-        List albums = (List) home.homeViewModel.section(2).d();
+        assertSame(home.homeViewModel.sectionViewModel.items.getValue(), home.tileAdapter.items);
+        List albums = (List) home.homeViewModel.section(2).getValue();
         assertEquals(((AlbumID3) albums.get(0)).getArtist(), home.mappedAdapter.items.get(0));
         assertNotSame(home.fullListAdapter.items, home.fullListAdapter.allItems);
         assertEquals(home.fullListAdapter.items, home.fullListAdapter.allItems);

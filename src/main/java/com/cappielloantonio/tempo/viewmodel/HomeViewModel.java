@@ -1,6 +1,6 @@
 package com.cappielloantonio.tempo.viewmodel;
 
-import androidx.lifecycle.y_2;
+import androidx.lifecycle.LiveData;
 
 import app.misc.ClientHelper;
 
@@ -15,13 +15,13 @@ import java.util.Map;
 public class HomeViewModel {
     public final SectionViewModel sectionViewModel = new SectionViewModel();
     public final SongRepository songRepository = new SongRepository();
-    private final Map<Integer, y_2> sections = new HashMap<>();
+    private final Map<Integer, LiveData> sections = new HashMap<>();
 
-    public y_2 section(int kind) {
+    public LiveData section(int kind) {
         return sections.computeIfAbsent(kind, HomeViewModel::load);
     }
 
-    private static y_2 load(int kind) {
+    private static LiveData load(int kind) {
         switch (kind) {
             case 0:
                 return SongRepository.getRandomSongs(20, null, null);

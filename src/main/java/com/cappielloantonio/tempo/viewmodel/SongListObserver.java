@@ -22,8 +22,8 @@ public final class SongListObserver implements Observer {
             return;
         }
         List songs = new ArrayList();
-        if (viewModel.songs.d() != null) {
-            songs.addAll((List) viewModel.songs.d());
+        if (viewModel.songs.getValue() != null) {
+            songs.addAll((List) viewModel.songs.getValue());
         }
         songs.addAll((List) value);
         viewModel.songs.setValue(songs);

@@ -1,6 +1,6 @@
 package com.cappielloantonio.tempo.viewmodel;
 
-import androidx.lifecycle.z_2;
+import androidx.lifecycle.MutableLiveData;
 
 import com.cappielloantonio.tempo.subsonic.models.Genre;
 
@@ -10,6 +10,6 @@ public class SongListViewModel {
     public String listType;
     public Genre genre;
     public int pageSize = 100;
-    public final z_2 songs = new z_2();
+    public final MutableLiveData songs = new MutableLiveData();
     public final SongRepository songRepository = new SongRepository();
 }

@@ -1,12 +1,12 @@
 package com.cappielloantonio.tempo.viewmodel;
 
 import androidx.lifecycle.Observer;
-import androidx.lifecycle.z_2;
+import androidx.lifecycle.MutableLiveData;
 
 public final class ValueForwarder implements Observer {
-    public final z_2 target;
+    public final MutableLiveData target;
 
-    public ValueForwarder(z_2 target, int kind) {
+    public ValueForwarder(MutableLiveData target, int kind) {
         this.target = target;
     }
 

@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.fragment.app.w_2;
-import androidx.lifecycle.y_2;
+import androidx.lifecycle.LiveData;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -34,7 +34,7 @@ public class ItemListPageFragment extends w_2 {
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         String listType = getArguments().keySet().iterator().next();
-        y_2 items;
+        LiveData items;
         switch (listType) {
             case "ALBUM_MOST_PLAYED":
                 items = SectionRepository.albums("frequent", 100, null, null);
@@ -58,6 +58,6 @@ public class ItemListPageFragment extends w_2 {
         RecyclerView list = view.findViewById(R.id.list_recycler_view);
         list.setLayoutManager(new LinearLayoutManager(U()));
         list.setAdapter(adapter);
-        items.e(r(), value -> adapter.m((List) value));
+        items.observe(getViewLifecycleOwner(), value -> adapter.m((List) value));
     }
 }

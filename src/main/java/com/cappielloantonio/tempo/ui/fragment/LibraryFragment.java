@@ -67,7 +67,7 @@ public class LibraryFragment extends ColumnFragment<LibraryFragment.Binding> {
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        viewModel.items.e(r(), items -> {
+        viewModel.items.observe(getViewLifecycleOwner(), items -> {
             List list = (List) items;
             if (binding != null) {
                 binding.playlistsAdapter.setItems(list);
@@ -78,8 +78,8 @@ public class LibraryFragment extends ColumnFragment<LibraryFragment.Binding> {
         binding.playlistsButton.setOnClickListener(v -> navController.m(R.id.playlistTaskFragment, null, null));
         binding.podcastsButton.setOnClickListener(v -> navController.m(R.id.libraryTaskFragment, null, null));
         ListAdapterHolder genresAdapter = binding.genresAdapter;
-        SongRepository.getGenres().e(r(), genres -> genresAdapter.setItems((List) genres));
-        binding.genreList.selection.e(r(), genre -> {
+        SongRepository.getGenres().observe(getViewLifecycleOwner(), genres -> genresAdapter.setItems((List) genres));
+        binding.genreList.selection.observe(getViewLifecycleOwner(), genre -> {
             Bundle args = new Bundle();
             args.putString("MEDIA_BY_GENRE", ((Genre) genre).getGenre());
             navController.m(R.id.songListPageFragment, args, null);

@@ -50,10 +50,10 @@ public class SongListPageFragment extends w_2 {
             if (args.containsKey("MEDIA_BY_GENRE")) {
                 viewModel.listType = "MEDIA_BY_GENRE";
                 viewModel.genre = new Genre(args.getString("MEDIA_BY_GENRE"));
-                SongRepository.getSongsByGenre(viewModel.genre.getGenre(), viewModel.pageSize, 0).e(r(), new SongListObserver(viewModel, 0));
+                SongRepository.getSongsByGenre(viewModel.genre.getGenre(), viewModel.pageSize, 0).observe(getViewLifecycleOwner(), new SongListObserver(viewModel, 0));
             } else {
                 viewModel.listType = "MEDIA_STARRED";
-                SectionRepository.load(-1, false).e(r(), new SongListObserver(viewModel, 0));
+                SectionRepository.load(-1, false).observe(getViewLifecycleOwner(), new SongListObserver(viewModel, 0));
             }
         }
 
@@ -62,7 +62,7 @@ public class SongListPageFragment extends w_2 {
         list.setLayoutManager(layoutManager);
         list.setAdapter(adapter);
         list.addOnScrollListener(new InfiniteScrollListener(this, layoutManager));
-        viewModel.songs.e(r(), songs -> {
+        viewModel.songs.observe(getViewLifecycleOwner(), songs -> {
             isLoading = false;
             adapter.m((List) songs);
         });

@@ -35,7 +35,7 @@ public class SongListPageFragmentTest extends Launch {
         await(() -> page.adapter.getItemCount() == 4);
         List full = new ArrayList();
         while (full.size() < 100) {
-            full.addAll((List) page.songListViewModel.songs.d());
+            full.addAll((List) page.songListViewModel.songs.getValue());
         }
         page.songListViewModel.songs.setValue(full);
         RecyclerView list = page.getView().findViewById(R.id.list_recycler_view);
