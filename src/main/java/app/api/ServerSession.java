@@ -1,7 +1,7 @@
 package app.api;
 
-import app.api.kind14.Kind14Service;
-import app.api.kind8.Kind8Service;
+import app.api.scanning.ScanningService;
+import app.api.system.SystemService;
 import app.cast.MultiTypeHolder;
 
 import java.nio.charset.StandardCharsets;
@@ -80,15 +80,15 @@ public class ServerSession {
     }
 
     public Call ping() {
-        return ((Kind8Service) client(8).secondary).ping(getParams());
+        return ((SystemService) client(8).secondary).ping(getParams());
     }
 
     public Call startScan() {
-        return ((Kind14Service) client(14).secondary).startScan(getParams());
+        return ((ScanningService) client(14).secondary).startScan(getParams());
     }
 
     public Call getScanStatus() {
-        return ((Kind14Service) client(14).secondary).getScanStatus(getParams());
+        return ((ScanningService) client(14).secondary).getScanStatus(getParams());
     }
 
     private static String hex(byte[] bytes) {

@@ -7,14 +7,13 @@ import app.api.annotation.AnnotationService;
 import app.api.browsing.BrowsingService;
 import app.api.kind10.Kind10Service;
 import app.api.kind12.Kind12Service;
-import app.api.kind13.Kind13Service;
-import app.api.kind14.Kind14Service;
 import app.api.kind15.Kind15Service;
 import app.api.kind16.Kind16Service;
 import app.api.kind19.Kind19Service;
 import app.api.kind21.Kind21Service;
-import app.api.kind8.Kind8Service;
+import app.api.scanning.ScanningService;
 import app.api.search.SearchService;
+import app.api.system.SystemService;
 import app.availability.AvailabilityChecker;
 import app.castconfig.CastSettings;
 import app.collection.KeyTypeMap;
@@ -38,6 +37,7 @@ import app.menu.MenuInvalidator;
 import app.listeners.CompletionListener;
 import app.logging.Logger;
 import app.pager.FragmentViewCallback;
+import app.podcast.PodcastService;
 import app.tasks.PendingTask;
 
 import android.animation.Animator;
@@ -779,7 +779,7 @@ public class MultiTypeHolder implements androidx.emoji2.text.l_2, CompletionList
         switch (kind) {
             case 8:
                 this.primary = session;
-                this.secondary = (Kind8Service) new RetrofitClient(session).retrofit.create(Kind8Service.class);
+                this.secondary = (SystemService) new RetrofitClient(session).retrofit.create(SystemService.class);
                 return;
             case 9:
                 this.primary = session;
@@ -799,11 +799,11 @@ public class MultiTypeHolder implements androidx.emoji2.text.l_2, CompletionList
                 return;
             case 13:
                 this.primary = session;
-                this.secondary = (Kind13Service) new RetrofitClient(session).retrofit.create(Kind13Service.class);
+                this.secondary = (PodcastService) new RetrofitClient(session).retrofit.create(PodcastService.class);
                 return;
             case 14:
                 this.primary = session;
-                this.secondary = (Kind14Service) new RetrofitClient(session).retrofit.create(Kind14Service.class);
+                this.secondary = (ScanningService) new RetrofitClient(session).retrofit.create(ScanningService.class);
                 return;
             case 15:
                 this.primary = session;

@@ -1,4 +1,4 @@
-package app.api.kind14;
+package app.api.scanning;
 
 import com.cappielloantonio.tempo.subsonic.base.ApiResponse;
 
@@ -9,7 +9,7 @@ import retrofit2.http.GET;
 import retrofit2.http.QueryMap;
 
 /** Library scanning. */
-public interface Kind14Service {
+public interface ScanningService {
     @GET("startScan")
     Call<ApiResponse> startScan(@QueryMap Map<String, String> params);
 

@@ -1,4 +1,4 @@
-package app.api.kind8;
+package app.api.system;
 
 import com.cappielloantonio.tempo.subsonic.base.ApiResponse;
 
@@ -9,7 +9,7 @@ import retrofit2.http.GET;
 import retrofit2.http.QueryMap;
 
 /** System calls. */
-public interface Kind8Service {
+public interface SystemService {
     @GET("ping")
     Call<ApiResponse> ping(@QueryMap Map<String, String> params);
 }
