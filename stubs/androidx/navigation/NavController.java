@@ -1,6 +1,5 @@
 // Stand-in for androidx.navigation NavController with the fragment navigator: reads the graph from an xml resource,
 // shows each destination's fragment in the host container and keeps the back stack.
-// Minified members used: m(actionId, args, options) = navigate, o() = navigateUp.
 package androidx.navigation;
 
 import android.content.res.XmlResourceParser;
@@ -60,14 +59,14 @@ public class NavController implements ViewModelStoreProvider {
         return backStack.peekLast();
     }
 
-    /** navigate: an action of the current destination, or a destination id. */
-    public void m(int actionId, Bundle args, Object navOptions) {
+    /** An action of the current destination, or a destination id. */
+    public void navigate(int actionId, Bundle args, Object navOptions) {
         BackStackEntry current = backStack.peekLast();
         Integer target = current == null ? null : current.destination.actions.get(actionId);
         show(destinations.get(target != null ? target : actionId), args);
     }
 
-    public boolean o() {
+    public boolean navigateUp() {
         if (backStack.size() < 2) {
             return false;
         }

@@ -18,9 +18,9 @@ import java.util.List;
 public class ItemAdapter extends RecyclerView.Adapter<ItemAdapter.Holder> {
     public List items = Collections.emptyList();
 
-    public void m(List list) {
+    public void setItems(List list) {
         items = list;
-        d();
+        notifyDataSetChanged();
     }
 
     public List shown() {

@@ -37,6 +37,6 @@ public class ItemFilter extends Filter {
     protected void publishResults(CharSequence constraint, FilterResults results) {
         adapter.constraint = constraint;
         adapter.filtered = (List) results.values;
-        adapter.d();
+        adapter.notifyDataSetChanged();
     }
 }

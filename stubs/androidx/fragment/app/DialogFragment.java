@@ -1,5 +1,5 @@
 // Stand-in for androidx.fragment.app DialogFragment.
-// Minified members used: m0 = mShowsDialog, h0(manager, tag) = show.
+// Minified members used: m0 = mShowsDialog.
 package androidx.fragment.app;
 
 import android.app.Dialog;
@@ -17,8 +17,7 @@ public class DialogFragment extends w_2 implements DialogInterface.OnCancelListe
     public void onCancel(DialogInterface dialog) {
     }
 
-    /** show */
-    public void h0(N_2 manager, String tag) {
+    public void show(N_2 manager, String tag) {
         parentManager = manager;
         host = (FragmentActivity) manager.u.p;
         Dialog made = onCreateDialog(null);

@@ -48,20 +48,12 @@ public class Fragment implements LifecycleOwner {
         return host;
     }
 
-    public final FragmentActivity S() {
-        return requireActivity();
-    }
-
     public Context getContext() {
         return host;
     }
 
     public final Context requireContext() {
         return requireActivity();
-    }
-
-    public final Context U() {
-        return requireContext();
     }
 
     public W_2 getViewLifecycleOwner() {

@@ -21,7 +21,7 @@ public class FragmentActivity extends Activity implements LifecycleOwner {
     private final Map<Integer, Fragment> shown = new LinkedHashMap<>();
     private N_2 fragmentManager;
 
-    public N_2 m() {
+    public N_2 getSupportFragmentManager() {
         if (fragmentManager == null) {
             fragmentManager = new N_2(new FragmentHostCallback((MenuInvalidator) this), null);
         }

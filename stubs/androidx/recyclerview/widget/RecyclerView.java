@@ -129,8 +129,7 @@ public class RecyclerView extends ViewGroup {
 
         public abstract void onBindViewHolder(VH holder, int position);
 
-        /** notifyDataSetChanged */
-        public final void d() {
+        public final void notifyDataSetChanged() {
             if (attached != null) {
                 attached.rebuild();
             }

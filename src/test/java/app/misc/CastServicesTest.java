@@ -213,7 +213,7 @@ public class CastServicesTest {
 
         var activity = org.robolectric.Robolectric.buildActivity(app.menu.MenuInvalidator.class).setup().get();
         var blank = new ErrorDialogFragment();
-        blank.h0(activity.m(), "error");
+        blank.show(activity.getSupportFragmentManager(), "error");
         assertSame(blank.onCreateDialog(null), blank.onCreateDialog(null));
         var given = new ErrorDialogFragment();
         given.errorDialog = new android.app.AlertDialog.Builder(activity).create();

@@ -45,12 +45,12 @@ public final class HomeClickListener implements View.OnClickListener {
                 // Key and value are the same string. The album list destination receives it under
                 // that key, as the other navigation kinds below do with their own strings.
                 bundle.putString("ALBUM_MOST_PLAYED", "ALBUM_MOST_PLAYED");
-                homeFragment.activity.navController.m(R.id.action_homeFragment_to_albumListPageFragment, bundle, null);
+                homeFragment.activity.navController.navigate(R.id.action_homeFragment_to_albumListPageFragment, bundle, null);
                 return;
             case 2:
                 HomeFragment fragment = this.fragment;
                 fragment.getClass();
-                PopupMenu popupMenu = new PopupMenu(fragment.U(), view);
+                PopupMenu popupMenu = new PopupMenu(fragment.requireContext(), view);
                 popupMenu.getMenuInflater().inflate(R.menu.more_featured_menu, popupMenu.getMenu());
                 popupMenu.setOnMenuItemClickListener(new MenuItemListener(6, fragment));
                 popupMenu.show();
@@ -65,31 +65,31 @@ public final class HomeClickListener implements View.OnClickListener {
                 homeFragment.getClass();
                 bundle = new Bundle();
                 bundle.putString("MEDIA_STARRED", "MEDIA_STARRED");
-                homeFragment.activity.navController.m(R.id.action_homeFragment_to_songListPageFragment, bundle, null);
+                homeFragment.activity.navController.navigate(R.id.action_homeFragment_to_songListPageFragment, bundle, null);
                 return;
             case 5:
                 homeFragment.getClass();
                 bundle = new Bundle();
                 bundle.putString("ALBUM_STARRED", "ALBUM_STARRED");
-                homeFragment.activity.navController.m(R.id.action_homeFragment_to_albumListPageFragment, bundle, null);
+                homeFragment.activity.navController.navigate(R.id.action_homeFragment_to_albumListPageFragment, bundle, null);
                 return;
             case 6:
                 homeFragment.getClass();
                 bundle = new Bundle();
                 bundle.putString("ARTIST_STARRED", "ARTIST_STARRED");
-                homeFragment.activity.navController.m(R.id.action_homeFragment_to_artistListPageFragment, bundle, null);
+                homeFragment.activity.navController.navigate(R.id.action_homeFragment_to_artistListPageFragment, bundle, null);
                 return;
             case 7:
                 homeFragment.getClass();
                 bundle = new Bundle();
                 bundle.putString("ALBUM_RECENTLY_ADDED", "ALBUM_RECENTLY_ADDED");
-                homeFragment.activity.navController.m(R.id.action_homeFragment_to_albumListPageFragment, bundle, null);
+                homeFragment.activity.navController.navigate(R.id.action_homeFragment_to_albumListPageFragment, bundle, null);
                 return;
             case 8:
                 homeFragment.getClass();
                 bundle = new Bundle();
                 bundle.putString("ALBUM_RECENTLY_PLAYED", "ALBUM_RECENTLY_PLAYED");
-                homeFragment.activity.navController.m(R.id.action_homeFragment_to_albumListPageFragment, bundle, null);
+                homeFragment.activity.navController.navigate(R.id.action_homeFragment_to_albumListPageFragment, bundle, null);
                 return;
             case 9:
                 // Requires binding to be non-null when the click arrives, since it is dereferenced
@@ -99,7 +99,7 @@ public final class HomeClickListener implements View.OnClickListener {
             case 10:
                 homeFragment.getClass();
                 HomeDialog dialog = new HomeDialog();
-                dialog.h0(homeFragment.S().m(), null);
+                dialog.show(homeFragment.requireActivity().getSupportFragmentManager(), null);
                 return;
             // Any kind above 10 lands here.
             default:

@@ -95,7 +95,7 @@ public class HomeFragment extends w_2 {
     /** Grid sections (no orientation) get their layout manager from HomeObserver. */
     private void attach(RecyclerView recyclerView, ItemAdapter adapter, Integer orientation) {
         if (orientation != null) {
-            recyclerView.setLayoutManager(new LinearLayoutManager(U(), orientation, false));
+            recyclerView.setLayoutManager(new LinearLayoutManager(requireContext(), orientation, false));
         }
         recyclerView.setAdapter(adapter);
     }

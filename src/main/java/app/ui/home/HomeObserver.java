@@ -67,7 +67,7 @@ public final class HomeObserver implements Observer {
                     }
                     HomeBinding gridBinding = homeFragment.binding;
                     if (gridBinding != null) {
-                        homeFragment.U();
+                        homeFragment.requireContext();
                         // Orientation 0 is horizontal, so the span count is the number of rows. A
                         // new layout manager is set on every emission so the row count follows the
                         // new list size.
@@ -76,7 +76,7 @@ public final class HomeObserver implements Observer {
                     }
                     // This runs even when binding was null above, so the adapter always gets the
                     // latest non-null list.
-                    homeFragment.carouselAdapter.m(list);
+                    homeFragment.carouselAdapter.setItems(list);
                     return;
                 }
                 return;
@@ -99,7 +99,7 @@ public final class HomeObserver implements Observer {
                     }
                     ItemAdapter adapter = homeFragment.listAdapter;
                     adapter.items = list;
-                    adapter.d();
+                    adapter.notifyDataSetChanged();
                     return;
                 }
                 return;
@@ -117,13 +117,13 @@ public final class HomeObserver implements Observer {
                     }
                     HomeBinding gridBinding = homeFragment.binding;
                     if (gridBinding != null) {
-                        homeFragment.U();
+                        homeFragment.requireContext();
                         GridLayoutManager layoutManager = new GridLayoutManager(Utils.getSpanCount(list.size(), 5), 0);
                         gridBinding.mappedRecyclerView.setLayoutManager(layoutManager);
                     }
                     // Items pass through ItemMapper(22) into a new list before reaching the
                     // adapter, so the adapter never holds the emitted list itself.
-                    homeFragment.mappedAdapter.m((List) list.stream().map(new ItemMapper(22)).collect(Collectors.toList()));
+                    homeFragment.mappedAdapter.setItems((List) list.stream().map(new ItemMapper(22)).collect(Collectors.toList()));
                     return;
                 }
                 HomeBinding hiddenBinding = homeFragment.binding;
@@ -171,14 +171,14 @@ public final class HomeObserver implements Observer {
                     }
                     HomeBinding gridBinding = homeFragment.binding;
                     if (gridBinding != null) {
-                        homeFragment.U();
+                        homeFragment.requireContext();
                         GridLayoutManager layoutManager = new GridLayoutManager(Utils.getSpanCount(list.size(), 5), 0);
                         gridBinding.filterRecyclerView.setLayoutManager(layoutManager);
                     }
                     FilterAdapter adapter = homeFragment.filterAdapter;
                     adapter.items = list;
                     ((ItemFilter) adapter.filter).filter(adapter.constraint);
-                    adapter.d();
+                    adapter.notifyDataSetChanged();
                     return;
                 }
                 return;
@@ -196,7 +196,7 @@ public final class HomeObserver implements Observer {
                         }
                         binding.shelfSection.setVisibility(i);
                     }
-                    homeFragment.shelfAdapter.m(list);
+                    homeFragment.shelfAdapter.setItems(list);
                     return;
                 }
                 return;
@@ -216,7 +216,7 @@ public final class HomeObserver implements Observer {
                     }
                     ItemAdapter adapter = homeFragment.rowAdapter;
                     adapter.items = list;
-                    adapter.d();
+                    adapter.notifyDataSetChanged();
                     return;
                 }
                 return;
@@ -236,11 +236,11 @@ public final class HomeObserver implements Observer {
                     }
                     HomeBinding gridBinding = homeFragment.binding;
                     if (gridBinding != null) {
-                        homeFragment.U();
+                        homeFragment.requireContext();
                         GridLayoutManager layoutManager = new GridLayoutManager(Utils.getSpanCount(list.size(), 5), 0);
                         gridBinding.stripRecyclerView.setLayoutManager(layoutManager);
                     }
-                    homeFragment.stripAdapter.m(list);
+                    homeFragment.stripAdapter.setItems(list);
                     return;
                 }
                 return;
@@ -260,11 +260,11 @@ public final class HomeObserver implements Observer {
                     }
                     HomeBinding gridBinding = homeFragment.binding;
                     if (gridBinding != null) {
-                        homeFragment.U();
+                        homeFragment.requireContext();
                         GridLayoutManager layoutManager = new GridLayoutManager(Utils.getSpanCount(list.size(), 5), 0);
                         gridBinding.tileRecyclerView.setLayoutManager(layoutManager);
                     }
-                    homeFragment.tileAdapter.m(list);
+                    homeFragment.tileAdapter.setItems(list);
                     return;
                 }
                 return;
@@ -293,7 +293,7 @@ public final class HomeObserver implements Observer {
                     }
                     CardAdapter adapter = homeFragment.cardAdapter;
                     adapter.items = list;
-                    adapter.d();
+                    adapter.notifyDataSetChanged();
                     return;
                 }
                 return;
@@ -321,7 +321,7 @@ public final class HomeObserver implements Observer {
                     }
                     HomeBinding gridBinding = homeFragment.binding;
                     if (gridBinding != null) {
-                        homeFragment.U();
+                        homeFragment.requireContext();
                         // This section passes 10 instead of 5 as the second getSpanCount argument,
                         // unlike the other grids.
                         GridLayoutManager layoutManager = new GridLayoutManager(Utils.getSpanCount(list.size(), 10), 0);
@@ -329,7 +329,7 @@ public final class HomeObserver implements Observer {
                     }
                     ItemAdapter adapter = homeFragment.wideGridAdapter;
                     adapter.items = list;
-                    adapter.d();
+                    adapter.notifyDataSetChanged();
                     return;
                 }
                 return;
@@ -352,7 +352,7 @@ public final class HomeObserver implements Observer {
                     // allItems gets its own copy of the list, so later changes to items do not
                     // reach allItems, and the reverse also holds.
                     adapter.allItems = new ArrayList(list);
-                    adapter.d();
+                    adapter.notifyDataSetChanged();
                     return;
                 }
                 return;
@@ -370,7 +370,7 @@ public final class HomeObserver implements Observer {
                         }
                         binding.panelSection.setVisibility(i);
                     }
-                    homeFragment.panelAdapter.m(list);
+                    homeFragment.panelAdapter.setItems(list);
                     return;
                 }
                 return;
@@ -388,7 +388,7 @@ public final class HomeObserver implements Observer {
                         }
                         binding.deckSection.setVisibility(i);
                     }
-                    homeFragment.deckAdapter.m(list);
+                    homeFragment.deckAdapter.setItems(list);
                     return;
                 }
                 return;
@@ -424,7 +424,7 @@ public final class HomeObserver implements Observer {
                     }
                     CardAdapter adapter = homeFragment.cardRowAdapter;
                     adapter.items = list;
-                    adapter.d();
+                    adapter.notifyDataSetChanged();
                     return;
                 }
                 return;
@@ -448,7 +448,7 @@ public final class HomeObserver implements Observer {
                     }
                     ItemAdapter adapter = homeFragment.galleryAdapter;
                     adapter.items = list;
-                    adapter.d();
+                    adapter.notifyDataSetChanged();
                     return;
                 }
                 return;

@@ -25,7 +25,7 @@ public final class SongListClickListener implements View.OnClickListener {
             case 0:
                 SongListPageFragment fragment = this.fragment;
                 fragment.getClass();
-                PopupMenu popupMenu = new PopupMenu(fragment.U(), view);
+                PopupMenu popupMenu = new PopupMenu(fragment.requireContext(), view);
                 popupMenu.getMenuInflater().inflate(R.menu.more_details_menu, popupMenu.getMenu());
                 // Menu selections are handled by MenuItemListener with kind 9 for this fragment.
                 popupMenu.setOnMenuItemClickListener(new MenuItemListener(9, fragment));
@@ -35,7 +35,7 @@ public final class SongListClickListener implements View.OnClickListener {
                 SongListPageFragment fragment2 = this.fragment;
                 // The keyboard is hidden from the clicked view before navigating.
                 fragment2.hideKeyboard(view);
-                fragment2.activity.navController.o();
+                fragment2.activity.navController.navigateUp();
                 return;
         }
     }

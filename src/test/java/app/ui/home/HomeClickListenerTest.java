@@ -26,7 +26,7 @@ public class HomeClickListenerTest extends Launch {
             var entry = activity.navController.getCurrentBackStackEntry();
             assertEquals(navigation[2], entry.destination.id);
             assertEquals(navigation[1], entry.arguments.getString((String) navigation[1]));
-            activity.navController.o();
+            activity.navController.navigateUp();
         }
         HomeFragment home = shown(activity);
         activity.findViewById(R.id.featured_menu_button).performClick();

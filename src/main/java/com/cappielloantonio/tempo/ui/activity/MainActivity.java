@@ -26,8 +26,8 @@ public class MainActivity extends MenuInvalidator {
         setContentView(R.layout.activity_main);
         navController = new NavController(this, R.id.nav_host_fragment, R.xml.nav_graph);
         navController.start();
-        findViewById(R.id.home_button).setOnClickListener(v -> navController.m(R.id.homeFragment, null, null));
-        findViewById(R.id.library_button).setOnClickListener(v -> navController.m(R.id.libraryFragment, null, null));
+        findViewById(R.id.home_button).setOnClickListener(v -> navController.navigate(R.id.homeFragment, null, null));
+        findViewById(R.id.library_button).setOnClickListener(v -> navController.navigate(R.id.libraryFragment, null, null));
     }
 
     /** The sheet holds the player page and the queue page, added the first time it shows. */

@@ -54,10 +54,10 @@ public class ItemListPageFragment extends w_2 {
         }
         ((TextView) view.findViewById(R.id.page_title)).setText(listType);
         view.findViewById(R.id.more_button).setVisibility(View.GONE);
-        view.findViewById(R.id.back_button).setOnClickListener(v -> ((MainActivity) requireActivity()).navController.o());
+        view.findViewById(R.id.back_button).setOnClickListener(v -> ((MainActivity) requireActivity()).navController.navigateUp());
         RecyclerView list = view.findViewById(R.id.list_recycler_view);
-        list.setLayoutManager(new LinearLayoutManager(U()));
+        list.setLayoutManager(new LinearLayoutManager(requireContext()));
         list.setAdapter(adapter);
-        items.observe(getViewLifecycleOwner(), value -> adapter.m((List) value));
+        items.observe(getViewLifecycleOwner(), value -> adapter.setItems((List) value));
     }
 }

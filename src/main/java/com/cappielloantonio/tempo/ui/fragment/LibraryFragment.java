@@ -75,14 +75,14 @@ public class LibraryFragment extends ColumnFragment<LibraryFragment.Binding> {
             }
         });
         NavController navController = ((MainActivity) requireActivity()).navController;
-        binding.playlistsButton.setOnClickListener(v -> navController.m(R.id.playlistTaskFragment, null, null));
-        binding.podcastsButton.setOnClickListener(v -> navController.m(R.id.libraryTaskFragment, null, null));
+        binding.playlistsButton.setOnClickListener(v -> navController.navigate(R.id.playlistTaskFragment, null, null));
+        binding.podcastsButton.setOnClickListener(v -> navController.navigate(R.id.libraryTaskFragment, null, null));
         ListAdapterHolder genresAdapter = binding.genresAdapter;
         SongRepository.getGenres().observe(getViewLifecycleOwner(), genres -> genresAdapter.setItems((List) genres));
         binding.genreList.selection.observe(getViewLifecycleOwner(), genre -> {
             Bundle args = new Bundle();
             args.putString("MEDIA_BY_GENRE", ((Genre) genre).getGenre());
-            navController.m(R.id.songListPageFragment, args, null);
+            navController.navigate(R.id.songListPageFragment, args, null);
         });
     }
 }

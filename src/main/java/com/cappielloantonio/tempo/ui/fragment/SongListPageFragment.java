@@ -58,20 +58,20 @@ public class SongListPageFragment extends w_2 {
         }
 
         RecyclerView list = view.findViewById(R.id.list_recycler_view);
-        LinearLayoutManager layoutManager = new LinearLayoutManager(U());
+        LinearLayoutManager layoutManager = new LinearLayoutManager(requireContext());
         list.setLayoutManager(layoutManager);
         list.setAdapter(adapter);
         list.addOnScrollListener(new InfiniteScrollListener(this, layoutManager));
         viewModel.songs.observe(getViewLifecycleOwner(), songs -> {
             isLoading = false;
-            adapter.m((List) songs);
+            adapter.setItems((List) songs);
         });
         view.findViewById(R.id.more_button).setOnClickListener(new SongListClickListener(this, 0));
         view.findViewById(R.id.back_button).setOnClickListener(new SongListClickListener(this, 1));
     }
 
     public void hideKeyboard(View view) {
-        InputMethodManager manager = (InputMethodManager) U().getSystemService(Context.INPUT_METHOD_SERVICE);
+        InputMethodManager manager = (InputMethodManager) requireContext().getSystemService(Context.INPUT_METHOD_SERVICE);
         manager.hideSoftInputFromWindow(view.getWindowToken(), 0);
     }
 }
