@@ -1,9 +1,9 @@
 // Stand-in for androidx.room util.TableInfo and its Column.
 package androidx.room.util;
 
-import P1.c_2;
-
 import android.database.Cursor;
+
+import androidx.sqlite.db.SupportSQLiteDatabase;
 
 import java.util.HashMap;
 import java.util.HashSet;
@@ -25,7 +25,7 @@ public class TableInfo {
         this.indices = indices;
     }
 
-    public static TableInfo read(c_2 database, String tableName) {
+    public static TableInfo read(SupportSQLiteDatabase database, String tableName) {
         Map<String, Column> columns = new HashMap<>();
         try (Cursor cursor = database.query("PRAGMA table_info(`" + tableName + "`)")) {
             int nameIndex = cursor.getColumnIndex("name");

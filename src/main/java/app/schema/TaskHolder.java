@@ -11,8 +11,6 @@ import G3.x_2;
 
 import H5.G_2;
 
-import L1.p_2;
-
 import O.B0_2;
 import O.V_2;
 import O.r_2;
@@ -29,9 +27,11 @@ import android.view.View;
 
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.profileinstaller.ProfileInstallReceiver;
+import androidx.room.RoomOpenHelper;
 import androidx.room.RoomSQLiteQuery;
 import androidx.room.RoomTrackingLiveData;
 import androidx.room.util.TableInfo;
+import androidx.sqlite.db.SupportSQLiteDatabase;
 
 import callbacks.YearCallback;
 
@@ -138,24 +138,24 @@ public class TaskHolder implements r_2, B0.c_2, K3.k_2, m_2, I0.c_2, I1.d, Callb
      * data alone. The columns here must match validateSchema exactly, or opening the database
      * reports a mismatch.
      */
-    public static void createTables(P1.c_2 supportSQLiteDatabase) {
+    public static void createTables(SupportSQLiteDatabase supportSQLiteDatabase) {
         // The queue key is track_order, not id, so one position holds one row and the same id may
         // appear at several positions.
-        supportSQLiteDatabase.z("CREATE TABLE IF NOT EXISTS `queue` (`id` TEXT NOT NULL, `track_order` INTEGER NOT NULL, `last_play` INTEGER NOT NULL, `playing_changed` INTEGER NOT NULL, `stream_id` TEXT, `parent_id` TEXT, `is_dir` INTEGER NOT NULL, `title` TEXT, `album` TEXT, `artist` TEXT, `track` INTEGER, `year` INTEGER, `genre` TEXT, `cover_art_id` TEXT, `size` INTEGER, `content_type` TEXT, `suffix` TEXT, `transcoding_content_type` TEXT, `transcoded_suffix` TEXT, `duration` INTEGER, `bitrate` INTEGER, `sampling_rate` INTEGER, `bit_depth` INTEGER, `path` TEXT, `is_video` INTEGER NOT NULL, `user_rating` INTEGER, `average_rating` REAL, `play_count` INTEGER, `disc_number` INTEGER, `created` INTEGER, `starred` INTEGER, `album_id` TEXT, `artist_id` TEXT, `type` TEXT, `bookmark_position` INTEGER, `original_width` INTEGER, `original_height` INTEGER, PRIMARY KEY(`track_order`))");
-        supportSQLiteDatabase.z("CREATE TABLE IF NOT EXISTS `server` (`id` TEXT NOT NULL, `server_name` TEXT NOT NULL, `username` TEXT NOT NULL, `password` TEXT NOT NULL, `address` TEXT NOT NULL, `local_address` TEXT, `timestamp` INTEGER NOT NULL, `low_security` INTEGER NOT NULL DEFAULT false, PRIMARY KEY(`id`))");
-        supportSQLiteDatabase.z("CREATE TABLE IF NOT EXISTS `recent_search` (`search` TEXT NOT NULL, PRIMARY KEY(`search`))");
-        supportSQLiteDatabase.z("CREATE TABLE IF NOT EXISTS `download` (`id` TEXT NOT NULL, `playlist_id` TEXT, `playlist_name` TEXT, `download_state` INTEGER NOT NULL DEFAULT 1, `download_uri` TEXT DEFAULT '', `parent_id` TEXT, `is_dir` INTEGER NOT NULL, `title` TEXT, `album` TEXT, `artist` TEXT, `track` INTEGER, `year` INTEGER, `genre` TEXT, `cover_art_id` TEXT, `size` INTEGER, `content_type` TEXT, `suffix` TEXT, `transcoding_content_type` TEXT, `transcoded_suffix` TEXT, `duration` INTEGER, `bitrate` INTEGER, `sampling_rate` INTEGER, `bit_depth` INTEGER, `path` TEXT, `is_video` INTEGER NOT NULL, `user_rating` INTEGER, `average_rating` REAL, `play_count` INTEGER, `disc_number` INTEGER, `created` INTEGER, `starred` INTEGER, `album_id` TEXT, `artist_id` TEXT, `type` TEXT, `bookmark_position` INTEGER, `original_width` INTEGER, `original_height` INTEGER, PRIMARY KEY(`id`))");
-        supportSQLiteDatabase.z("CREATE TABLE IF NOT EXISTS `chronology` (`id` TEXT NOT NULL, `timestamp` INTEGER NOT NULL, `server` TEXT, `parent_id` TEXT, `is_dir` INTEGER NOT NULL, `title` TEXT, `album` TEXT, `artist` TEXT, `track` INTEGER, `year` INTEGER, `genre` TEXT, `cover_art_id` TEXT, `size` INTEGER, `content_type` TEXT, `suffix` TEXT, `transcoding_content_type` TEXT, `transcoded_suffix` TEXT, `duration` INTEGER, `bitrate` INTEGER, `sampling_rate` INTEGER, `bit_depth` INTEGER, `path` TEXT, `is_video` INTEGER NOT NULL, `user_rating` INTEGER, `average_rating` REAL, `play_count` INTEGER, `disc_number` INTEGER, `created` INTEGER, `starred` INTEGER, `album_id` TEXT, `artist_id` TEXT, `type` TEXT, `bookmark_position` INTEGER, `original_width` INTEGER, `original_height` INTEGER, PRIMARY KEY(`id`))");
+        supportSQLiteDatabase.execSQL("CREATE TABLE IF NOT EXISTS `queue` (`id` TEXT NOT NULL, `track_order` INTEGER NOT NULL, `last_play` INTEGER NOT NULL, `playing_changed` INTEGER NOT NULL, `stream_id` TEXT, `parent_id` TEXT, `is_dir` INTEGER NOT NULL, `title` TEXT, `album` TEXT, `artist` TEXT, `track` INTEGER, `year` INTEGER, `genre` TEXT, `cover_art_id` TEXT, `size` INTEGER, `content_type` TEXT, `suffix` TEXT, `transcoding_content_type` TEXT, `transcoded_suffix` TEXT, `duration` INTEGER, `bitrate` INTEGER, `sampling_rate` INTEGER, `bit_depth` INTEGER, `path` TEXT, `is_video` INTEGER NOT NULL, `user_rating` INTEGER, `average_rating` REAL, `play_count` INTEGER, `disc_number` INTEGER, `created` INTEGER, `starred` INTEGER, `album_id` TEXT, `artist_id` TEXT, `type` TEXT, `bookmark_position` INTEGER, `original_width` INTEGER, `original_height` INTEGER, PRIMARY KEY(`track_order`))");
+        supportSQLiteDatabase.execSQL("CREATE TABLE IF NOT EXISTS `server` (`id` TEXT NOT NULL, `server_name` TEXT NOT NULL, `username` TEXT NOT NULL, `password` TEXT NOT NULL, `address` TEXT NOT NULL, `local_address` TEXT, `timestamp` INTEGER NOT NULL, `low_security` INTEGER NOT NULL DEFAULT false, PRIMARY KEY(`id`))");
+        supportSQLiteDatabase.execSQL("CREATE TABLE IF NOT EXISTS `recent_search` (`search` TEXT NOT NULL, PRIMARY KEY(`search`))");
+        supportSQLiteDatabase.execSQL("CREATE TABLE IF NOT EXISTS `download` (`id` TEXT NOT NULL, `playlist_id` TEXT, `playlist_name` TEXT, `download_state` INTEGER NOT NULL DEFAULT 1, `download_uri` TEXT DEFAULT '', `parent_id` TEXT, `is_dir` INTEGER NOT NULL, `title` TEXT, `album` TEXT, `artist` TEXT, `track` INTEGER, `year` INTEGER, `genre` TEXT, `cover_art_id` TEXT, `size` INTEGER, `content_type` TEXT, `suffix` TEXT, `transcoding_content_type` TEXT, `transcoded_suffix` TEXT, `duration` INTEGER, `bitrate` INTEGER, `sampling_rate` INTEGER, `bit_depth` INTEGER, `path` TEXT, `is_video` INTEGER NOT NULL, `user_rating` INTEGER, `average_rating` REAL, `play_count` INTEGER, `disc_number` INTEGER, `created` INTEGER, `starred` INTEGER, `album_id` TEXT, `artist_id` TEXT, `type` TEXT, `bookmark_position` INTEGER, `original_width` INTEGER, `original_height` INTEGER, PRIMARY KEY(`id`))");
+        supportSQLiteDatabase.execSQL("CREATE TABLE IF NOT EXISTS `chronology` (`id` TEXT NOT NULL, `timestamp` INTEGER NOT NULL, `server` TEXT, `parent_id` TEXT, `is_dir` INTEGER NOT NULL, `title` TEXT, `album` TEXT, `artist` TEXT, `track` INTEGER, `year` INTEGER, `genre` TEXT, `cover_art_id` TEXT, `size` INTEGER, `content_type` TEXT, `suffix` TEXT, `transcoding_content_type` TEXT, `transcoded_suffix` TEXT, `duration` INTEGER, `bitrate` INTEGER, `sampling_rate` INTEGER, `bit_depth` INTEGER, `path` TEXT, `is_video` INTEGER NOT NULL, `user_rating` INTEGER, `average_rating` REAL, `play_count` INTEGER, `disc_number` INTEGER, `created` INTEGER, `starred` INTEGER, `album_id` TEXT, `artist_id` TEXT, `type` TEXT, `bookmark_position` INTEGER, `original_width` INTEGER, `original_height` INTEGER, PRIMARY KEY(`id`))");
         // Favorites are keyed by timestamp, so two rows written in the same millisecond collide on
         // the key.
-        supportSQLiteDatabase.z("CREATE TABLE IF NOT EXISTS `favorite` (`timestamp` INTEGER NOT NULL, `songId` TEXT, `albumId` TEXT, `artistId` TEXT, `toStar` INTEGER NOT NULL, PRIMARY KEY(`timestamp`))");
+        supportSQLiteDatabase.execSQL("CREATE TABLE IF NOT EXISTS `favorite` (`timestamp` INTEGER NOT NULL, `songId` TEXT, `albumId` TEXT, `artistId` TEXT, `toStar` INTEGER NOT NULL, PRIMARY KEY(`timestamp`))");
         // index is AUTOINCREMENT, so ids of deleted rows are not reused.
-        supportSQLiteDatabase.z("CREATE TABLE IF NOT EXISTS `session_media_item` (`index` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `id` TEXT, `parent_id` TEXT, `is_dir` INTEGER NOT NULL, `title` TEXT, `album` TEXT, `artist` TEXT, `track` INTEGER, `year` INTEGER, `genre` TEXT, `cover_art_id` TEXT, `size` INTEGER, `content_type` TEXT, `suffix` TEXT, `transcoding_content_type` TEXT, `transcoded_suffix` TEXT, `duration` INTEGER, `bitrate` INTEGER, `path` TEXT, `is_video` INTEGER NOT NULL, `user_rating` INTEGER, `average_rating` REAL, `play_count` INTEGER, `disc_number` INTEGER, `created` INTEGER, `starred` INTEGER, `album_id` TEXT, `artist_id` TEXT, `type` TEXT, `bookmark_position` INTEGER, `original_width` INTEGER, `original_height` INTEGER, `stream_id` TEXT, `stream_url` TEXT, `timestamp` INTEGER)");
-        supportSQLiteDatabase.z("CREATE TABLE IF NOT EXISTS `playlist` (`id` TEXT NOT NULL, `name` TEXT, `duration` INTEGER NOT NULL, `coverArt` TEXT, PRIMARY KEY(`id`))");
-        supportSQLiteDatabase.z("CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)");
+        supportSQLiteDatabase.execSQL("CREATE TABLE IF NOT EXISTS `session_media_item` (`index` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `id` TEXT, `parent_id` TEXT, `is_dir` INTEGER NOT NULL, `title` TEXT, `album` TEXT, `artist` TEXT, `track` INTEGER, `year` INTEGER, `genre` TEXT, `cover_art_id` TEXT, `size` INTEGER, `content_type` TEXT, `suffix` TEXT, `transcoding_content_type` TEXT, `transcoded_suffix` TEXT, `duration` INTEGER, `bitrate` INTEGER, `path` TEXT, `is_video` INTEGER NOT NULL, `user_rating` INTEGER, `average_rating` REAL, `play_count` INTEGER, `disc_number` INTEGER, `created` INTEGER, `starred` INTEGER, `album_id` TEXT, `artist_id` TEXT, `type` TEXT, `bookmark_position` INTEGER, `original_width` INTEGER, `original_height` INTEGER, `stream_id` TEXT, `stream_url` TEXT, `timestamp` INTEGER)");
+        supportSQLiteDatabase.execSQL("CREATE TABLE IF NOT EXISTS `playlist` (`id` TEXT NOT NULL, `name` TEXT, `duration` INTEGER NOT NULL, `coverArt` TEXT, PRIMARY KEY(`id`))");
+        supportSQLiteDatabase.execSQL("CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)");
         // INSERT OR REPLACE keeps exactly one row (id 42), holding the identity hash. The hash has
         // to change together with any change to the statements above.
-        supportSQLiteDatabase.z("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, 'cceefd0896d9f0e949a30b53dd682bee')");
+        supportSQLiteDatabase.execSQL("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, 'cceefd0896d9f0e949a30b53dd682bee')");
     }
 
     /**
@@ -163,7 +163,7 @@ public class TaskHolder implements r_2, B0.c_2, K3.k_2, m_2, I0.c_2, I1.d, Callb
      * names the table, the model class, and the expected and found layouts. Success is returned
      * only when all eight tables match.
      */
-    public static p_2 validateSchema(P1.c_2 supportSQLiteDatabase) {
+    public static RoomOpenHelper.ValidationResult validateSchema(SupportSQLiteDatabase supportSQLiteDatabase) {
         // The initial capacity is only a sizing hint and equals the queue column count: 4 leading
         // columns plus 33 shared ones gives 37. A column left out of this map makes the comparison
         // fail.
@@ -214,7 +214,7 @@ public class TaskHolder implements r_2, B0.c_2, K3.k_2, m_2, I0.c_2, I1.d, Callb
         // expected layout built above.
         TableInfo tableInfoRead = TableInfo.read(supportSQLiteDatabase, "queue");
         if (!tableInfo.equals(tableInfoRead)) {
-            return new p_2(false, "queue(com.cappielloantonio.tempo.model.Queue).\n Expected:\n" + tableInfo + "\n Found:\n" + tableInfoRead);
+            return new RoomOpenHelper.ValidationResult(false, "queue(com.cappielloantonio.tempo.model.Queue).\n Expected:\n" + tableInfo + "\n Found:\n" + tableInfoRead);
         }
         HashMap hashMap2 = new HashMap(8);
         hashMap2.put("id", new TableInfo.Column(1, 1, "id", "TEXT", null, true));
@@ -231,7 +231,7 @@ public class TaskHolder implements r_2, B0.c_2, K3.k_2, m_2, I0.c_2, I1.d, Callb
         TableInfo tableInfo2 = new TableInfo("server", hashMap2, hashSet3, hashSet4);
         TableInfo tableInfoRead2 = TableInfo.read(supportSQLiteDatabase, "server");
         if (!tableInfo2.equals(tableInfoRead2)) {
-            return new p_2(false, "server(com.cappielloantonio.tempo.model.Server).\n Expected:\n" + tableInfo2 + "\n Found:\n" + tableInfoRead2);
+            return new RoomOpenHelper.ValidationResult(false, "server(com.cappielloantonio.tempo.model.Server).\n Expected:\n" + tableInfo2 + "\n Found:\n" + tableInfoRead2);
         }
         HashMap hashMap3 = new HashMap(1);
         hashMap3.put("search", new TableInfo.Column(1, 1, "search", "TEXT", null, true));
@@ -240,7 +240,7 @@ public class TaskHolder implements r_2, B0.c_2, K3.k_2, m_2, I0.c_2, I1.d, Callb
         TableInfo tableInfo3 = new TableInfo("recent_search", hashMap3, hashSet5, hashSet6);
         TableInfo tableInfoRead3 = TableInfo.read(supportSQLiteDatabase, "recent_search");
         if (!tableInfo3.equals(tableInfoRead3)) {
-            return new p_2(false, "recent_search(com.cappielloantonio.tempo.model.RecentSearch).\n Expected:\n" + tableInfo3 + "\n Found:\n" + tableInfoRead3);
+            return new RoomOpenHelper.ValidationResult(false, "recent_search(com.cappielloantonio.tempo.model.RecentSearch).\n Expected:\n" + tableInfo3 + "\n Found:\n" + tableInfoRead3);
         }
         HashMap hashMap4 = new HashMap(37);
         hashMap4.put("id", new TableInfo.Column(1, 1, "id", "TEXT", null, true));
@@ -288,7 +288,7 @@ public class TaskHolder implements r_2, B0.c_2, K3.k_2, m_2, I0.c_2, I1.d, Callb
         TableInfo tableInfo4 = new TableInfo("download", hashMap4, hashSet7, hashSet8);
         TableInfo tableInfoRead4 = TableInfo.read(supportSQLiteDatabase, "download");
         if (!tableInfo4.equals(tableInfoRead4)) {
-            return new p_2(false, "download(com.cappielloantonio.tempo.model.Download).\n Expected:\n" + tableInfo4 + "\n Found:\n" + tableInfoRead4);
+            return new RoomOpenHelper.ValidationResult(false, "download(com.cappielloantonio.tempo.model.Download).\n Expected:\n" + tableInfo4 + "\n Found:\n" + tableInfoRead4);
         }
         // 35 columns: id, timestamp and server plus the 32 media columns starting at parent_id.
         HashMap hashMap5 = new HashMap(35);
@@ -332,7 +332,7 @@ public class TaskHolder implements r_2, B0.c_2, K3.k_2, m_2, I0.c_2, I1.d, Callb
         TableInfo tableInfo5 = new TableInfo("chronology", hashMap5, hashSet9, hashSet10);
         TableInfo tableInfoRead5 = TableInfo.read(supportSQLiteDatabase, "chronology");
         if (!tableInfo5.equals(tableInfoRead5)) {
-            return new p_2(false, "chronology(com.cappielloantonio.tempo.model.Chronology).\n Expected:\n" + tableInfo5 + "\n Found:\n" + tableInfoRead5);
+            return new RoomOpenHelper.ValidationResult(false, "chronology(com.cappielloantonio.tempo.model.Chronology).\n Expected:\n" + tableInfo5 + "\n Found:\n" + tableInfoRead5);
         }
         HashMap hashMap6 = new HashMap(5);
         hashMap6.put("timestamp", new TableInfo.Column(1, 1, "timestamp", "INTEGER", null, true));
@@ -345,7 +345,7 @@ public class TaskHolder implements r_2, B0.c_2, K3.k_2, m_2, I0.c_2, I1.d, Callb
         TableInfo tableInfo6 = new TableInfo("favorite", hashMap6, hashSet11, hashSet12);
         TableInfo tableInfoRead6 = TableInfo.read(supportSQLiteDatabase, "favorite");
         if (!tableInfo6.equals(tableInfoRead6)) {
-            return new p_2(false, "favorite(com.cappielloantonio.tempo.model.Favorite).\n Expected:\n" + tableInfo6 + "\n Found:\n" + tableInfoRead6);
+            return new RoomOpenHelper.ValidationResult(false, "favorite(com.cappielloantonio.tempo.model.Favorite).\n Expected:\n" + tableInfo6 + "\n Found:\n" + tableInfoRead6);
         }
         // Has no sampling_rate or bit_depth, unlike queue, download and chronology. Adding them
         // here alone would break validation.
@@ -392,7 +392,7 @@ public class TaskHolder implements r_2, B0.c_2, K3.k_2, m_2, I0.c_2, I1.d, Callb
         TableInfo tableInfo7 = new TableInfo("session_media_item", hashMap7, hashSet13, hashSet14);
         TableInfo tableInfoRead7 = TableInfo.read(supportSQLiteDatabase, "session_media_item");
         if (!tableInfo7.equals(tableInfoRead7)) {
-            return new p_2(false, "session_media_item(com.cappielloantonio.tempo.model.SessionMediaItem).\n Expected:\n" + tableInfo7 + "\n Found:\n" + tableInfoRead7);
+            return new RoomOpenHelper.ValidationResult(false, "session_media_item(com.cappielloantonio.tempo.model.SessionMediaItem).\n Expected:\n" + tableInfo7 + "\n Found:\n" + tableInfoRead7);
         }
         HashMap hashMap8 = new HashMap(4);
         hashMap8.put("id", new TableInfo.Column(1, 1, "id", "TEXT", null, true));
@@ -404,9 +404,9 @@ public class TaskHolder implements r_2, B0.c_2, K3.k_2, m_2, I0.c_2, I1.d, Callb
         TableInfo tableInfo8 = new TableInfo("playlist", hashMap8, hashSet15, hashSet16);
         TableInfo tableInfoRead8 = TableInfo.read(supportSQLiteDatabase, "playlist");
         if (!tableInfo8.equals(tableInfoRead8)) {
-            return new p_2(false, "playlist(com.cappielloantonio.tempo.subsonic.models.Playlist).\n Expected:\n" + tableInfo8 + "\n Found:\n" + tableInfoRead8);
+            return new RoomOpenHelper.ValidationResult(false, "playlist(com.cappielloantonio.tempo.subsonic.models.Playlist).\n Expected:\n" + tableInfo8 + "\n Found:\n" + tableInfoRead8);
         }
-        return new p_2(true, null);
+        return new RoomOpenHelper.ValidationResult(true, null);
     }
 
     /**

@@ -1,12 +1,11 @@
 package com.cappielloantonio.tempo.database;
 
-import L1.p_2;
-
-import P1.c_2;
-
 import android.content.Context;
 import android.database.sqlite.SQLiteDatabase;
 import android.database.sqlite.SQLiteOpenHelper;
+
+import androidx.room.RoomOpenHelper;
+import androidx.sqlite.db.SupportSQLiteDatabase;
 
 import app.schema.TaskHolder;
 
@@ -16,7 +15,7 @@ public final class AppDatabase_Impl extends AppDatabase {
         sqlite = new SQLiteOpenHelper(context, "app_database", null, 1) {
             @Override
             public void onCreate(SQLiteDatabase db) {
-                TaskHolder.createTables(new c_2(db));
+                TaskHolder.createTables(new SupportSQLiteDatabase(db));
             }
 
             @Override
@@ -25,7 +24,7 @@ public final class AppDatabase_Impl extends AppDatabase {
 
             @Override
             public void onOpen(SQLiteDatabase db) {
-                p_2 result = TaskHolder.validateSchema(new c_2(db));
+                RoomOpenHelper.ValidationResult result = TaskHolder.validateSchema(new SupportSQLiteDatabase(db));
                 if (!result.isValid) {
                     throw new IllegalStateException("The database schema does not match: " + result.expectedFoundMsg);
                 }

@@ -1,17 +1,17 @@
 // Stand-in for androidx.sqlite SupportSQLiteDatabase.
-package P1;
+package androidx.sqlite.db;
 
 import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
 
-public class c_2 {
+public class SupportSQLiteDatabase {
     public final SQLiteDatabase database;
 
-    public c_2(SQLiteDatabase database) {
+    public SupportSQLiteDatabase(SQLiteDatabase database) {
         this.database = database;
     }
 
-    public void z(String sql) {
+    public void execSQL(String sql) {
         database.execSQL(sql);
     }
 
