@@ -1,5 +1,5 @@
 // Stand-in for com.bumptech.glide.util.pool.StateVerifier.
-package poolfactory;
+package com.bumptech.glide.util.pool;
 
 public class StateVerifier {
     public volatile boolean released;
