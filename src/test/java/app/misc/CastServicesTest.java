@@ -14,7 +14,7 @@ import android.os.Binder;
 import android.os.Message;
 import android.os.Parcel;
 import android.os.RemoteException;
-import android.support.v4.media.session.x_2;
+import android.support.v4.media.session.MultipurposeHolder;
 
 import app.async.ContentAdapter;
 import app.cast.CastFlags;
@@ -159,13 +159,13 @@ public class CastServicesTest {
         var deviceClient = new services.DeviceClient();
         deviceClient.connectionState = 2;
         var sent = new tasks.TaskSource();
-        new x_2(deviceClient, "ns", "{}").accept(client, sent);
+        new MultipurposeHolder(deviceClient, "ns", "{}").accept(client, sent);
         assertEquals(List.of("[18, true, 1]", "[17, true]", "[1, true, 1]", "[1, true, 0]", "[9, true, ns, {}, 1]"), device.calls);
         assertSame(sent, deviceClient.pendingRequests.get(1L));
 
         device.fail = true;
         var failed = new tasks.TaskSource();
-        new x_2(deviceClient, "ns", "{}").accept(client, failed);
+        new MultipurposeHolder(deviceClient, "ns", "{}").accept(client, failed);
         assertEquals("device gone", failed.task.getException().getMessage());
         assertEquals(Set.of(1L), deviceClient.pendingRequests.keySet());
 

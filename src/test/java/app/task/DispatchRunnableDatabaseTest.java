@@ -1,7 +1,7 @@
 package app.task;
 
 import androidx.room.RoomSQLiteQuery;
-import android.support.v4.media.session.x_2;
+import android.support.v4.media.session.MultipurposeHolder;
 import app.async.ContentAdapter;
 import app.database.queries.*;
 import app.schema.TaskHolder;
@@ -43,7 +43,7 @@ public class DispatchRunnableDatabaseTest extends DbTestSupport {
         EmojiMetadataHolder holder = database.sessionMediaItemDao();
         SessionMediaItem[] items = new Gson().fromJson("[{id:a,timestamp:5},{id:b,timestamp:5,streamUrl:'u:b'},{id:c,timestamp:5,streamUrl:'u:c'}]", SessionMediaItem[].class);
         offMain(() -> new DispatchRunnable(holder, new ArrayList(List.of(items)), 13).run());
-        List<PlayableItem> resolved = (List) new x_2().loadAutomotiveItems(null, null, new FixedList(new PlayableItem("b", null))).get();
+        List<PlayableItem> resolved = (List) new MultipurposeHolder().loadAutomotiveItems(null, null, new FixedList(new PlayableItem("b", null))).get();
         assertEquals(List.of(2, "c", "u:c"), List.of(resolved.size(), resolved.get(1).mediaId, resolved.get(1).localConfig.uri.toString()));
         exec(holder.clearStatement);
         assertEquals(0, count("session_media_item", null));

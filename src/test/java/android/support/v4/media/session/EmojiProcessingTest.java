@@ -21,7 +21,7 @@ public class EmojiProcessingTest {
 
     @Test
     public void spansEmojiAndDeletesWholeSpans() {
-        var processor = new x_2(null, new app.database.queries.EmojiMetadataHolder(Typeface.DEFAULT,
+        var processor = new MultipurposeHolder(null, new app.database.queries.EmojiMetadataHolder(Typeface.DEFAULT,
                 new flatbuffer.MetadataTable(ByteBuffer.wrap(EmojiFixture.FONT), 68)), new androidx.emoji2.text.d());
         // FE0E cancels an emoji; a failed match restarts one code point later; the maximum is 2.
         var text = (Spannable) processor.processEmojiSequence("a" + GRIN + "\uFE0E" + MAN + "\uD83D\uDC69" + MAN + GRIN + GRIN, 0, 16, 2, true,
@@ -42,10 +42,10 @@ public class EmojiProcessingTest {
 
         var editable = new SpannableStringBuilder(text);
         Selection.setSelection(editable, 4, 9);
-        assertFalse(x_2.deleteEmojiSpanOnKey(editable, new KeyEvent(0, KeyEvent.KEYCODE_DEL), true));
+        assertFalse(MultipurposeHolder.deleteEmojiSpanOnKey(editable, new KeyEvent(0, KeyEvent.KEYCODE_DEL), true));
         Selection.setSelection(editable, 9);
-        assertFalse(x_2.deleteEmojiSpanOnKey(editable, new KeyEvent(0, 0, 0, KeyEvent.KEYCODE_DEL, 0, KeyEvent.META_CTRL_ON), false));
-        assertTrue(x_2.deleteEmojiSpanOnKey(editable, new KeyEvent(0, KeyEvent.KEYCODE_DEL), false));
+        assertFalse(MultipurposeHolder.deleteEmojiSpanOnKey(editable, new KeyEvent(0, 0, 0, KeyEvent.KEYCODE_DEL, 0, KeyEvent.META_CTRL_ON), false));
+        assertTrue(MultipurposeHolder.deleteEmojiSpanOnKey(editable, new KeyEvent(0, KeyEvent.KEYCODE_DEL), false));
         assertEquals(11, editable.length());
     }
 }

@@ -63,12 +63,12 @@ public class SessionCompatTest {
     }
 
     private int imageSupport(String mimeType) {
-        return new TaskHolder(context).o((TrackFormat) new x_2(mimeType).owner);
+        return new TaskHolder(context).o((TrackFormat) new MultipurposeHolder(mimeType).owner);
     }
 
     @Test
     public void sessionAndController() {
-        var compat = new x_2(session, null, new ArrayList<>());
+        var compat = new MultipurposeHolder(session, null, new ArrayList<>());
         var callback = new q_2() {};
         compat.setCallback(callback, null);
         assertSame(callback, session.c);
@@ -97,13 +97,13 @@ public class SessionCompatTest {
         assertEquals(List.of("the callback has already been registered", "the callback has never been registered"),
                 ShadowLog.getLogsForTag("MediaControllerCompat").stream().map(item -> item.msg).toList());
 
-        assertSame(x_2.class.getClassLoader(), x_2.unparcelSafely(new Bundle()).getClassLoader());
-        assertThrows(UnsupportedClassVersionError.class, x_2::checkPreApi29);
+        assertSame(MultipurposeHolder.class.getClassLoader(), MultipurposeHolder.unparcelSafely(new Bundle()).getClassLoader());
+        assertThrows(UnsupportedClassVersionError.class, MultipurposeHolder::checkPreApi29);
     }
 
     @Test
     public void transportControlsReachSessionCallback() {
-        new x_2(session, null, null).setCallback(new q_2() {
+        new MultipurposeHolder(session, null, null).setCallback(new q_2() {
             @Override
             public void onPlay() {
                 calls.add("play");
@@ -131,7 +131,7 @@ public class SessionCompatTest {
         var parcel = Parcel.obtain();
         new MediaMetadata.Builder().putString(MediaMetadata.METADATA_KEY_TITLE, "Song").build().writeToParcel(parcel, 0);
         parcel.setDataPosition(0);
-        new x_2(session, null, null).setMetadata(MediaMetadataCompat.CREATOR.createFromParcel(parcel));
+        new MultipurposeHolder(session, null, null).setMetadata(MediaMetadataCompat.CREATOR.createFromParcel(parcel));
         assertEquals(List.of("ready", "Song"), calls);
     }
 
@@ -172,7 +172,7 @@ public class SessionCompatTest {
     public void playbackOrder() throws Exception {
         var shuffle = List.of(new SessionButton(), new SessionButton());
         var repeat = List.of(new SessionButton(), new SessionButton(), new SessionButton());
-        var layout = new x_2(shuffle, repeat, null);
+        var layout = new MultipurposeHolder(shuffle, repeat, null);
         var player = app.session.MediaController2.buildAsync().get();
         assertEquals(List.of(shuffle.get(0), repeat.get(0)), layout.buildPlaybackOrder(player));
         player.setShuffleModeEnabled(true);
@@ -241,7 +241,7 @@ public class SessionCompatTest {
 
         calls.clear();
         var shifter = new TimestampShifter(TimestampShifter.TIME_UNSET);
-        var reader = new x_2("Text/VTT");
+        var reader = new MultipurposeHolder("Text/VTT");
         reader.init(shifter, output, new reader.TrackIdSource(7, 1));
         reader.consume(new ByteReader(new byte[4]));
         shifter.lastUnadjustedTimestamp = 500;

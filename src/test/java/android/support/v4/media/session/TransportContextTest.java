@@ -10,10 +10,10 @@ import org.robolectric.RobolectricTestRunner;
 public class TransportContextTest {
     @Test
     public void buildNamesMissingPropertiesAndRejectsNullName() {
-        var builder = new x_2(null, null, null);
+        var builder = new MultipurposeHolder(null, null, null);
         assertEquals("Missing required properties: backendName priority", assertThrows(IllegalStateException.class, builder::build).getMessage());
         assertEquals("Null backendName", assertThrows(NullPointerException.class, () -> builder.setBackendName(null)).getMessage());
-        var context = new x_2("cct", null, delivery.SendPriority.HIGHEST).build();
+        var context = new MultipurposeHolder("cct", null, delivery.SendPriority.HIGHEST).build();
         assertEquals("cct HIGHEST", context.backendName + " " + context.priority);
     }
 }

@@ -46,13 +46,13 @@ import playback.SessionHandle;
  * A multipurpose class whose three untyped fields hold different objects depending on which
  * methods are used. Each method casts them to the types it expects.
  */
-public final class x_2 implements api.RemoteCall, reader.SectionReader{
+public final class MultipurposeHolder implements api.RemoteCall, reader.SectionReader{
     public Object owner;
     public Object payload;
     public Object sink;
     public static int instanceCount;
 
-    public x_2(Object hub, Object name, Object caller){
+    public MultipurposeHolder(Object hub, Object name, Object caller){
         this.owner = hub;
         this.payload = name;
         this.sink = caller;
@@ -105,7 +105,7 @@ public final class x_2 implements api.RemoteCall, reader.SectionReader{
 
     public static void setBundleClassLoader(Bundle bundle) {
         if (bundle != null) {
-            bundle.setClassLoader(x_2.class.getClassLoader());
+            bundle.setClassLoader(MultipurposeHolder.class.getClassLoader());
         }
     }
 
@@ -128,7 +128,7 @@ public final class x_2 implements api.RemoteCall, reader.SectionReader{
         return bundle;
     }
 
-    public x_2(){
+    public MultipurposeHolder(){
     }
 
     @Override
@@ -521,7 +521,7 @@ public final class x_2 implements api.RemoteCall, reader.SectionReader{
         impl.a.setMetadata(mediaMetadata);
     }
 
-    public x_2(String mimeType) {
+    public MultipurposeHolder(String mimeType) {
         media.TrackFormatBuilder builder = new media.TrackFormatBuilder();
         // The MIME type is normalized before it is stored in the format.
         builder.sampleMimeType = MimeTypeUtil.normalize(mimeType);
