@@ -58,7 +58,6 @@ import com.cappielloantonio.tempo.subsonic.base.ApiResponse;
 import com.cappielloantonio.tempo.subsonic.models.Child;
 import com.cappielloantonio.tempo.subsonic.models.ResponseStatus;
 import com.cappielloantonio.tempo.viewmodel.ScanCallback;
-import com.google.common.reflect.v_2;
 
 import completion.CompletionSink;
 
@@ -82,6 +81,8 @@ import java.util.HashMap;
 import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Map;
+
+import kotlin.ExceptionsKt;
 
 import mapping.EntryHandler;
 import mapping.MapSource;
@@ -324,7 +325,7 @@ public class ContentAdapter implements Callback, ConnectionFinder, FrameListener
      * Tries routes until one connects, checking cancellation at the top of every attempt. A
      * deferred plan goes to the head of deferredPlans and the loop goes round again without
      * counting a failure. The first IOException is the one thrown once hasMoreRoutes reports no
-     * route left; later ones are passed with it to v_2.b.
+     * route left; later ones are added to it as suppressed exceptions.
      */
     @Override
     public LiveConnection executeChain() {
@@ -362,7 +363,7 @@ public class ContentAdapter implements Callback, ConnectionFinder, FrameListener
                     if (iOException == null) {
                         iOException = e;
                     } else {
-                        v_2.b(iOException, e);
+                        ExceptionsKt.addSuppressed(iOException, e);
                     }
                     if (!planner.hasMoreRoutes(null)) {
                         throw iOException;
