@@ -58,6 +58,8 @@ import java.util.concurrent.SynchronousQueue;
 import java.util.concurrent.ThreadPoolExecutor;
 import java.util.concurrent.TimeUnit;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import l0.M_2;
 
 import listeners.YearListener;
@@ -753,7 +755,7 @@ public class TaskHolder implements r_2, B0.c_2, K3.k_2, m_2, I0.c_2, I1.d, Callb
 
     public TaskHolder(TaskHolder taskHolder) {
         this.kind = 16;
-        u5.f_2.e(taskHolder, "github");
+        Intrinsics.checkNotNullParameter(taskHolder, "github");
         // Retrofit requires a base URL that ends with "/", otherwise build fails.
         Retrofit.Builder retrofitBuilder = new Retrofit.Builder().baseUrl("https://api.github.com/").addConverterFactory(GsonConverterFactory.create());
         H5.F_2 clientBuilder = new H5.F_2();
@@ -762,7 +764,7 @@ public class TaskHolder implements r_2, B0.c_2, K3.k_2, m_2, I0.c_2, I1.d, Callb
         loggingInterceptor.b = W5.a_2.BODY;
         clientBuilder.c.add(loggingInterceptor);
         Retrofit retrofitBuild = retrofitBuilder.client(new G_2(clientBuilder)).build();
-        u5.f_2.d(retrofitBuild, "Builder()\n              …\n                .build()");
+        Intrinsics.checkNotNullExpressionValue(retrofitBuild, "Builder()\n              …\n                .build()");
         this.target = (GithubService) retrofitBuild.create(GithubService.class);
     }
 
@@ -772,8 +774,8 @@ public class TaskHolder implements r_2, B0.c_2, K3.k_2, m_2, I0.c_2, I1.d, Callb
         TimeUnit timeUnit = TimeUnit.MINUTES;
         K5.c_2 taskRunner = K5.c_2.l;
         H5.b_2 defaultSetting = H5.b_2.b;
-        u5.f_2.e(timeUnit, "timeUnit");
-        u5.f_2.e(taskRunner, "taskRunner");
+        Intrinsics.checkNotNullParameter(timeUnit, "timeUnit");
+        Intrinsics.checkNotNullParameter(taskRunner, "taskRunner");
         L5.p_2 connectionPool = new L5.p_2(taskRunner, timeUnit, defaultSetting, new H5.p_2(3));
         this.target = connectionPool;
     }

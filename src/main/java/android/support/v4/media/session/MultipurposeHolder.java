@@ -33,6 +33,8 @@ import java.util.HashMap;
 import java.util.Iterator;
 import java.util.List;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import media.PlayableItem;
 import media.MimeTypeUtil;
 import media.Playback;
@@ -224,7 +226,7 @@ public final class MultipurposeHolder implements api.RemoteCall, reader.SectionR
      * and any other mode picks entry 0.
      */
     public FixedList buildPlaybackOrder(Playback player) {
-        intrinsics.NullChecks.checkParameter(player, "player");
+        Intrinsics.checkNotNullParameter(player, "player");
         boolean shuffleEnabled = player.isShuffleEnabled();
         int shuffleIndex = shuffleEnabled ? 1 : 0;
         List list = (List) this.owner;
@@ -232,7 +234,7 @@ public final class MultipurposeHolder implements api.RemoteCall, reader.SectionR
         int repeatMode = player.getRepeatMode();
         List list2 = (List) this.payload;
         FixedList order = FixedLists.pairOf(shuffleButton, repeatMode != 1 ? repeatMode != 2 ? (playback.SessionButton) list2.get(0) : (playback.SessionButton) list2.get(2) : (playback.SessionButton) list2.get(1));
-        intrinsics.NullChecks.checkExpression(order, "of(shuffle, repeat)");
+        Intrinsics.checkNotNullExpressionValue(order, "of(shuffle, repeat)");
         return order;
     }
 
@@ -290,7 +292,7 @@ public final class MultipurposeHolder implements api.RemoteCall, reader.SectionR
             }
             repository.AutomotiveRepository automotiveRepository = automotive.AutomotiveHolder.automotiveRepository;
             if (automotiveRepository == null) {
-                intrinsics.NullChecks.throwUninitialized("automotiveRepository");
+                Intrinsics.throwUninitializedPropertyAccessException("automotiveRepository");
                 throw null;
             }
             String mediaId = item.mediaId;
@@ -311,11 +313,11 @@ public final class MultipurposeHolder implements api.RemoteCall, reader.SectionR
             if (sessionItem != null) {
                 repository.AutomotiveRepository timestampRepository = automotive.AutomotiveHolder.automotiveRepository;
                 if (timestampRepository == null) {
-                    intrinsics.NullChecks.throwUninitialized("automotiveRepository");
+                    Intrinsics.throwUninitializedPropertyAccessException("automotiveRepository");
                     throw null;
                 }
                 Long timestamp = sessionItem.getTimestamp();
-                intrinsics.NullChecks.checkNotNull(timestamp);
+                Intrinsics.checkNotNull(timestamp);
                 List toAdd = Collections.emptyList();
                 TaskRunnable listQuery = new TaskRunnable((app.database.queries.EmojiMetadataHolder) timestampRepository.dataSource, timestamp);
                 Thread listThread = new Thread(listQuery);
@@ -326,13 +328,13 @@ public final class MultipurposeHolder implements api.RemoteCall, reader.SectionR
                 } catch (InterruptedException e) {
                     e.printStackTrace();
                 }
-                intrinsics.NullChecks.checkExpression(toAdd, "toAdd");
+                Intrinsics.checkNotNullExpressionValue(toAdd, "toAdd");
                 Iterator it = toAdd.iterator();
                 // Stays at the end, so nothing is added, when the item is not in the list.
                 int index = toAdd.size();
                 int position = 0;
                 while (it.hasNext()) {
-                    if (intrinsics.NullChecks.areEqual(((PlayableItem) it.next()).mediaId, mediaId)) {
+                    if (Intrinsics.areEqual(((PlayableItem) it.next()).mediaId, mediaId)) {
                         index = position;
                         break;
                     }
