@@ -1,6 +1,5 @@
 // Stand-in for androidx.recyclerview LinearLayoutManager: places the items of a RecyclerView in a line (vertical = 1,
-// horizontal = 0), spanCount items across. Minified members used: v() = getChildCount (visible children),
-// D() = getItemCount, P0() = findFirstVisibleItemPosition.
+// horizontal = 0), spanCount items across; getChildCount counts the visible children.
 package androidx.recyclerview.widget;
 
 import android.content.Context;
@@ -71,7 +70,7 @@ public class LinearLayoutManager {
         return child.getRight() > left && child.getLeft() < left + recyclerView.getWidth();
     }
 
-    public int v() {
+    public int getChildCount() {
         int visible = 0;
         for (int i = 0; i < recyclerView.getChildCount(); i++) {
             if (isVisible(recyclerView.getChildAt(i))) {
@@ -81,11 +80,11 @@ public class LinearLayoutManager {
         return visible;
     }
 
-    public int D() {
+    public int getItemCount() {
         return recyclerView.getAdapter().getItemCount();
     }
 
-    public int P0() {
+    public int findFirstVisibleItemPosition() {
         for (int i = 0; i < recyclerView.getChildCount(); i++) {
             if (isVisible(recyclerView.getChildAt(i))) {
                 return i;

@@ -2,6 +2,7 @@ package app.ui.home;
 
 import android.util.Log;
 
+import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -35,9 +36,9 @@ public final class InfiniteScrollListener extends RecyclerView.OnScrollListener 
     @Override // androidx.recyclerview.widget.RecyclerView.OnScrollListener
     public final void onScrolled(RecyclerView recyclerView, int dx, int dy) {
         LinearLayoutManager linearLayoutManager = this.layoutManager;
-        int childCount = linearLayoutManager.v();
-        int itemCount = linearLayoutManager.D();
-        int firstVisiblePosition = linearLayoutManager.P0();
+        int childCount = linearLayoutManager.getChildCount();
+        int itemCount = linearLayoutManager.getItemCount();
+        int firstVisiblePosition = linearLayoutManager.findFirstVisibleItemPosition();
         SongListPageFragment fragment = this.fragment;
         // The next page is requested once three quarters of the items have been scrolled into view.
         if (fragment.isLoading || firstVisiblePosition < 0 || childCount + firstVisiblePosition < itemCount / 4 * 3) {
@@ -47,7 +48,7 @@ public final class InfiniteScrollListener extends RecyclerView.OnScrollListener 
         // stays set.
         fragment.isLoading = true;
         SongListViewModel viewModel = fragment.songListViewModel;
-        androidx.fragment.app.W_2 owner = fragment.getViewLifecycleOwner();
+        LifecycleOwner owner = fragment.getViewLifecycleOwner();
         String listType = viewModel.listType;
         // Throws NullPointerException for a null listType before the switch runs.
         listType.getClass();
